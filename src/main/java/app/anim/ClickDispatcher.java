@@ -1,0 +1,74 @@
+package app.anim;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lxj.easyadapter.MultiItemTypeAdapter;
+import com.lxj.easyadapter.ViewHolder;
+import com.valtaza.game.dice.DiceContainer;
+
+import stark.common.basic.base.BaseTabFragmentHomeActivity;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * kind decides how target and extra are cast; a kind paired with the wrong objects throws
+ * ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ClickDispatcher(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // Toggles the lock only when the container allows it: a newly locked dice gets
+            // diceLockBg, and an unlocked one gets no background.
+            case 0:
+                Dice dice = (Dice) this.target;
+                FrameLayout frameLayout = (FrameLayout) this.extra;
+                DiceContainer diceContainer = dice.container;
+                if (diceContainer.isAllowLock) {
+                    boolean wasLocked = dice.locked;
+                    dice.locked = !wasLocked;
+                    Drawable drawable = null;
+                    if (!wasLocked) {
+                        drawable = diceContainer.diceLockBg;
+                    }
+                    frameLayout.setBackground(drawable);
+                    return;
+                }
+                return;
+            // Kinds 1 to 4 pass target, extra and the clicked view to a static handler on the
+            // named class.
+            case 1:
+                BaseBinderAdapter.f((BaseViewHolder) this.target, (BaseBinderAdapter) this.extra, view);
+                return;
+            case 2:
+                BaseProviderMultiAdapter.e((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, view);
+                return;
+            case 3:
+                BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) this.target, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, view);
+                return;
+            case 4:
+                StkPermissionHelper.b((Activity) this.target, (r_2) this.extra, view);
+                return;
+            // Every kind other than 0 to 4 lands here.
+            default:
+                MultiItemTypeAdapter.b((MultiItemTypeAdapter) this.target, (ViewHolder) this.extra, view);
+                return;
+        }
+    }
+}

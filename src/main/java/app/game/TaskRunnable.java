@@ -1,0 +1,52 @@
+package app.game;
+
+import androidx.profileinstaller.DeviceProfileWriter;
+
+import com.valtaza.game2048.lib.view.GameView;
+
+import java.util.List;
+
+/**
+ * Defers a call to one of two targets. The kind is fixed by the constructor used, and it decides
+ * how target and data are cast in run.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final Object target;
+    public final int kind;
+
+    public final Object data;
+    public final int index;
+
+    /**
+     * Kind 0 later passes this GameView, the list and the index to GameView.notifyTilesMoved.
+     */
+    public TaskRunnable(GameView gameView, List dList, int i) {
+        this.kind = 0;
+        this.target = gameView;
+        this.data = dList;
+        this.index = i;
+    }
+
+    /**
+     * Kind 1 passes index and obj unchanged to DeviceProfileWriter.a.
+     */
+    public TaskRunnable(DeviceProfileWriter deviceProfileWriter, int i, Object obj) {
+        this.kind = 1;
+        this.target = deviceProfileWriter;
+        this.index = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                GameView.notifyTilesMoved((GameView) this.target, (List) this.data, this.index);
+                return;
+            default:
+                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.index, this.data);
+                return;
+        }
+    }
+}

@@ -1,0 +1,1303 @@
+package app.task;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.game.GameListener;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.blankj.utilcode.util.r_2;
+import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.dfa.GDTAppDialogClickListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.nativ.NativeExpressMediaListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.comm.util.AdError;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valtaza.finddiff.lib.DiffGameListener;
+import com.valtaza.finddiff.lib.DiffRect;
+import com.valtaza.game.view.CrazyBombListener;
+import com.valtaza.game2048.lib.bean.GameStateInfo;
+import com.valtaza.game2048.lib.util.G2048PrefUtil;
+import com.valtaza.more.CommonMoreInfoActivity;
+
+import component.BaseComponent;
+
+import gdt.GdtError;
+import gdt.GdtExpressAd;
+import gdt.GdtFeedAd;
+import gdt.GdtFeedAdListener;
+import gdt.GdtFeedLoader;
+import gdt.GdtFullInterstitialAd;
+import gdt.GdtFullInterstitialLoader;
+import gdt.GdtInterstitialAd;
+import gdt.GdtInterstitialLoader;
+import gdt.GdtNativeAd;
+import gdt.GdtNativeAdListener;
+import gdt.GdtNativeLoader;
+import gdt.GdtRewardAd;
+import gdt.GdtRewardLoader;
+
+import ui.task.GdtBannerAd;
+import ui.task.GdtBannerLoader;
+import ui.task.GdtExpressAdImpl;
+import ui.task.GdtInitAdapter;
+import ui.task.GdtNativeAdImpl;
+
+import flc.ast.activity.Game1Activity;
+import flc.ast.activity.Game3Activity;
+import flc.ast.activity.Game5Activity;
+import flc.ast.adapter.Game1Adapter;
+import flc.ast.databinding.ActivityGame3Binding;
+import flc.ast.databinding.ActivityGame5Binding;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import lykjx.hppy.mods.R;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.Route;
+
+import refresh.FooterComponent;
+import refresh.HeaderComponent;
+
+import render.RenderListener;
+
+import splash.SplashAdProvider;
+
+import stark.common.basic.device.DeviceCheckUtil;
+import stark.common.core.appconfig.AppConfigManager;
+import stark.common.core.splash.ADBaseSplashActivity;
+
+import state.RefreshStatus;
+import state.SpinnerMode;
+
+import titlebar.TitleBarListener;
+
+import util.DensityUtil;
+
+/**
+ * A single callback object serving many unrelated listener interfaces. kind selects the branch in
+ * the shared callbacks and fixes the type target is cast to. A kind that does not match target's
+ * type fails with ClassCastException on the first callback.
+ */
+public final class ArrayWheelAdapter implements r_2, RenderListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, TitleBarListener, DiffGameListener, GameListener, CrazyBombListener, SplashAdProvider, EventListener.Factory {
+    public final int kind;
+    public Object target;
+
+    public ArrayWheelAdapter(int i) {
+        this.kind = i;
+    }
+
+    public ArrayWheelAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private void onReleaseView() {
+    }
+
+    private void onTimeout() {
+    }
+
+    private void onFinishAd() {
+    }
+
+    private void onResumeView() {
+    }
+
+    private void onSkipAd() {
+    }
+
+    private void onStartLoad() {
+    }
+
+    private void onPauseView() {
+    }
+
+    private void onDismiss() {
+    }
+
+    private void handleNoAdError(AdError adError) {
+    }
+
+    private void onPrepareView() {
+    }
+
+    private void onStopView() {
+    }
+
+    private void handleAdError(AdError adError) {
+    }
+
+    /**
+     * This no-argument form (kind 21) owns a LinkedHashSet. removeRoute takes elements out of it,
+     * and the set keeps insertion order for the remaining ones.
+     */
+    public ArrayWheelAdapter() {
+        this.kind = 21;
+        this.target = new LinkedHashSet();
+    }
+
+    @Override
+    public void onTilesMoved(int i, List list) {
+        // The move is pushed onto the state history before undo is enabled, so the revoke button
+        // never becomes active with an empty history.
+        GameStateInfo gameStateInfo = new GameStateInfo(i, list);
+        Game3Activity activity = (Game3Activity) this.target;
+        Game3Activity.getGameStateManager(activity).pushGameStateInfo(gameStateInfo);
+        ((ActivityGame3Binding) activity.mDataBinding).ivRevoke.setEnabled(true);
+    }
+
+    @Override
+    public void onBoardCleared() {
+        // The count is incremented in memory, persisted, and only then shown together with the
+        // pass dialog. A crash while the dialog is showing still keeps the new count.
+        Game3Activity activity = (Game3Activity) this.target;
+        Game3Activity.setCompleteCount(activity, Game3Activity.getCompleteCount(activity) + 1);
+        G2048PrefUtil.saveCompleteGameNumber(Game3Activity.getCompleteCount(activity));
+        Game3Activity.setCompleteCountView(activity, Game3Activity.getCompleteCount(activity));
+        Game3Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_gg);
+        Game3Activity.getDialogText(activity).setText(R.string.game_pass_suc_text);
+        Game3Activity.getDialogRight(activity).setImageResource(R.drawable.an_3);
+        Game3Activity.getPassDialog(activity).show();
+    }
+
+    @Override
+    public void onScoreChanged(int i) {
+        Game3Activity activity = (Game3Activity) this.target;
+        Game3Activity.setCurScoreView(activity, i);
+        // Only a strictly higher score is stored and persisted. An equal score does not rewrite
+        // preferences.
+        if (i > Game3Activity.getHistoryMaxScore(activity)) {
+            Game3Activity.setHistoryMaxScore(activity, i);
+            G2048PrefUtil.saveHistoryMaxScore(Game3Activity.getHistoryMaxScore(activity));
+            Game3Activity.setHistoryMaxScoreView(activity, Game3Activity.getHistoryMaxScore(activity));
+        }
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        // Every call receives the same listener instance held in target.
+        return (EventListener) this.target;
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return ((SplashAdProvider) this.target).isAvailable();
+    }
+
+    /**
+     * The index selects one of six content URIs, and cases 1, 2 and 4 append str to the path. An
+     * unknown index, a null cursor, an empty cursor or any exception during the query returns
+     * null. The cursor is closed on every path, including rethrown errors.
+     */
+    public String queryVivoId(int i, String str) {
+        Uri uri;
+        Cursor cursor = null;
+        switch (i) {
+            case 0:
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
+                break;
+            case 1:
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + str);
+                break;
+            case 2:
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + str);
+                break;
+            case 3:
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
+                break;
+            case 4:
+                uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + str);
+                break;
+            case 5:
+                uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
+                break;
+            default:
+                uri = null;
+                break;
+        }
+        if (uri == null) {
+            return null;
+        }
+        String str2 = null;
+        try {
+            cursor = ((Context) this.target).getContentResolver().query(uri, null, null, null, null);
+            if (cursor != null) {
+                if (cursor.moveToNext()) {
+                    // Only the first row's "value" column is read.
+                    str2 = cursor.getString(cursor.getColumnIndex("value"));
+                }
+            } else {
+                Log.d("VMS_SDK_DB", "return cursor is null,return");
+            }
+        } catch (Exception unused) {
+            Log.e("VMS_SDK_DB", "return cursor is error");
+            if (cursor != null) {
+                cursor.close();
+            }
+            return null;
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        return str2;
+    }
+
+    @Override
+    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, ArrayWheelAdapter arrayWheelAdapter) {
+        AppConfigManager n = AppConfigManager.getInstance();
+        // Skips straight to the main screen when ads are closed for this activity, globally off,
+        // or the device check fails. Otherwise the wrapped provider shows the ad. The callback's
+        // target must be an ADBaseSplashActivity for goToMainScreen to work.
+        if (n.isAdClosed(aDBaseSplashActivity) || !n.isAdOpen() || !DeviceCheckUtil.isRealUserDevice()) {
+            arrayWheelAdapter.goToMainScreen();
+        } else {
+            ((SplashAdProvider) this.target).showSplashAd(aDBaseSplashActivity, frameLayout, str, arrayWheelAdapter);
+        }
+    }
+
+    public ValueAnimator createRefreshAnimator(int i) {
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        return smartRefreshLayout.g(i, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+    }
+
+    /**
+     * This is synchronized on this adapter, so removals are serialized against other synchronized
+     * methods of this same instance only.
+     */
+    public synchronized void removeRoute(Route route) {
+        ((LinkedHashSet) this.target).remove(route);
+    }
+
+    public Object getItemAt(int i) {
+        // An out-of-range index, including any index into an empty list, yields an empty string
+        // rather than throwing.
+        if (i < 0 || i >= ((ArrayList) this.target).size()) {
+            return "";
+        }
+        return ((ArrayList) this.target).get(i);
+    }
+
+    /**
+     * Applies a new spinner offset i to the layout's header, footer and content. The whole body is
+     * skipped when i equals the stored b_3, unless the header or footer reports it can drag
+     * horizontally, so sideways drags still reach those components at an unchanged offset.
+     */
+    public void onMoveOffset(int i, boolean z) {
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        if (smartRefreshLayout.b_3 != i || (smartRefreshLayout.q0 != null && smartRefreshLayout.q0.canDragHorizontally()) || (smartRefreshLayout.r0 != null && ((BaseComponent) smartRefreshLayout.r0).canDragHorizontally())) {
+            // The previous offset is kept in i2 before b_3 is overwritten. Every later branch
+            // compares old and new offsets, so this read must stay ahead of the assignment.
+            int i2 = smartRefreshLayout.b_3;
+            smartRefreshLayout.b_3 = i;
+            if (z) {
+                if (smartRefreshLayout.x0.dragging || smartRefreshLayout.x0.opening) {
+                    // Status changes happen only when z is set and the current w0 is dragging or
+                    // opening. Past g0 * o0 the status becomes ReleaseToRefresh, unless it is
+                    // already ReleaseToTwoLevel. Below -(i0 * p0) it becomes ReleaseToLoad when S
+                    // is false. In between, the sign of i picks pull-down or pull-up, and i == 0
+                    // changes nothing.
+                    if (i > smartRefreshLayout.g0 * smartRefreshLayout.o0) {
+                        if (smartRefreshLayout.w0 != RefreshStatus.ReleaseToTwoLevel) {
+                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.ReleaseToRefresh);
+                        }
+                    } else if ((-i) <= smartRefreshLayout.i0 * smartRefreshLayout.p0 || smartRefreshLayout.S) {
+                        if (i < 0 && !smartRefreshLayout.S) {
+                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.PullUpToLoad);
+                        } else if (i > 0) {
+                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.PullDownToRefresh);
+                        }
+                    } else {
+                        smartRefreshLayout.v0.applyRefreshState(RefreshStatus.ReleaseToLoad);
+                    }
+                }
+            }
+            if (smartRefreshLayout.s0 != null) {
+                // offset handed to the content view and whether the content has to move at all
+                int i3 = 0;
+                boolean z2 = false;
+                // At i == 0 both the header block and the footer block run, so the footer block
+                // can override i3 and z2 set here.
+                if (i >= 0) {
+                    HeaderComponent header = smartRefreshLayout.q0;
+                    if (header != null) {
+                        if (smartRefreshLayout.k(smartRefreshLayout.E, header)) {
+                            i3 = i;
+                            z2 = true;
+                        } else if (i2 < 0) {
+                            z2 = true;
+                        }
+                    }
+                }
+                if (i <= 0) {
+                    FooterComponent footer = smartRefreshLayout.r0;
+                    if (footer != null) {
+                        if (smartRefreshLayout.k(smartRefreshLayout.F_3, footer)) {
+                            i3 = i;
+                            z2 = true;
+                        } else if (i2 > 0) {
+                            i3 = 0;
+                            z2 = true;
+                        }
+                    }
+                }
+                if (z2) {
+                    smartRefreshLayout.s0.moveContent(i3, smartRefreshLayout.r, smartRefreshLayout.s);
+                    if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
+                        FooterComponent footer = smartRefreshLayout.r0;
+                        if (footer != null && ((BaseComponent) footer).getSpinnerStyle() == SpinnerMode.TRANSLATE && smartRefreshLayout.j(smartRefreshLayout.B)) {
+                            ((BaseComponent) smartRefreshLayout.r0).getView().setTranslationY(Math.max(0, i3));
+                        }
+                    }
+                    boolean headerBehind = (smartRefreshLayout.C_3 && smartRefreshLayout.q0 != null && ((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.z0 != 0;
+                    boolean footerBehind = (smartRefreshLayout.D && smartRefreshLayout.r0 != null && ((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.A0 != 0;
+                    // A redraw is needed only when a header or footer drawn behind the content is
+                    // affected. That applies when its style is BEHIND or z0/A0 is non-zero, and
+                    // the offset is on its side now or was before.
+                    if ((headerBehind && (i3 >= 0 || i2 > 0)) || (footerBehind && (i3 <= 0 || i2 < 0))) {
+                        smartRefreshLayout.invalidate();
+                    }
+                }
+            }
+            if ((i >= 0 || i2 > 0) && smartRefreshLayout.q0 != null) {
+                // The header only sees non-negative offsets. Example: with g0 = 100 and i = 150,
+                // f2 = 1.5. i6 is g0 * m0, so m0 = 2.5 gives 250.
+                int max = Math.max(i, 0);
+                int i5 = smartRefreshLayout.g0;
+                int i6 = (int) (((float) i5) * smartRefreshLayout.m0);
+                float f = ((float) max) * 1.0f;
+                // A zero g0 is replaced by 1 only for the ratio. Float division by zero would
+                // yield Infinity or NaN rather than throw. i6 was already computed from the real
+                // g0.
+                if (i5 == 0) {
+                    i5 = 1;
+                }
+                float f2 = f / ((float) i5);
+                if (smartRefreshLayout.j(smartRefreshLayout.A) || (smartRefreshLayout.w0 == RefreshStatus.RefreshFinish && !z)) {
+                    // Position and size updates, and the onOffsetChanged call, happen only when
+                    // the offset actually changed. The horizontal drag report below does not
+                    // depend on that.
+                    if (i2 != smartRefreshLayout.b_3) {
+                        if (((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BaseComponent) smartRefreshLayout.q0).getView().setTranslationY((float) smartRefreshLayout.b_3);
+                            if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.k(smartRefreshLayout.E, smartRefreshLayout.q0)) {
+                                smartRefreshLayout.invalidate();
+                            }
+                        } else if (((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle().scale) {
+                            View view = ((BaseComponent) smartRefreshLayout.q0).getView();
+                            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.G0;
+                            // 1073741824 is View.MeasureSpec.EXACTLY. The header is forced to the
+                            // offset height minus its vertical margins, never below 0. Example:
+                            // offset 120 with 10 px margins gives 100.
+                            view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.b_3 - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), 1073741824));
+                            int i7 = marginLayoutParams.leftMargin;
+                            // When the layout params are not margin params, the shared G0 instance
+                            // supplies the margins.
+                            int i8 = marginLayoutParams.topMargin + smartRefreshLayout.k0;
+                            view.layout(i7, i8, view.getMeasuredWidth() + i7, view.getMeasuredHeight() + i8);
+                        }
+                        smartRefreshLayout.q0.onOffsetChanged(z, max, smartRefreshLayout.g0, i6, f2);
+                    }
+                    if (z && smartRefreshLayout.q0.canDragHorizontally()) {
+                        float f3 = smartRefreshLayout.j;
+                        int width = smartRefreshLayout.getWidth();
+                        // A width of 0 before layout is replaced by 1 so the drag fraction stays
+                        // finite. The raw width is still passed as the third argument.
+                        if (width == 0) {
+                            width = 1;
+                        }
+                        smartRefreshLayout.q0.onDragHorizontally(f3 / ((float) width), (int) smartRefreshLayout.j, smartRefreshLayout.getWidth());
+                    }
+                }
+            }
+            if ((i <= 0 || i2 < 0) && smartRefreshLayout.r0 != null) {
+                // Footer offsets are reported as positive distances. For example, i = -80 gives
+                // min = 80.
+                int min = -Math.min(i, 0);
+                int i9 = smartRefreshLayout.i0;
+                int i10 = (int) (((float) i9) * smartRefreshLayout.n0);
+                float f4 = ((float) min) * 1.0f;
+                if (i9 == 0) {
+                    i9 = 1;
+                }
+                float f5 = f4 / ((float) i9);
+                if (smartRefreshLayout.j(smartRefreshLayout.B) || (smartRefreshLayout.w0 == RefreshStatus.LoadFinish && !z)) {
+                    if (i2 != smartRefreshLayout.b_3) {
+                        if (((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BaseComponent) smartRefreshLayout.r0).getView().setTranslationY((float) smartRefreshLayout.b_3);
+                            if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.k(smartRefreshLayout.F_3, smartRefreshLayout.r0)) {
+                                smartRefreshLayout.invalidate();
+                            }
+                        } else if (((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle().scale) {
+                            View view2 = ((BaseComponent) smartRefreshLayout.r0).getView();
+                            ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
+                            ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : SmartRefreshLayout.G0;
+                            // The footer height is taken from -b_3, because footer offsets are
+                            // negative.
+                            view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(((-smartRefreshLayout.b_3) - marginLayoutParams2.bottomMargin) - marginLayoutParams2.topMargin, 0), 1073741824));
+                            int i11 = marginLayoutParams2.leftMargin;
+                            int i12 = marginLayoutParams2.topMargin;
+                            // The footer is bottom-aligned: its bottom edge is the layout height
+                            // plus the top margin minus l0, and its top is that edge minus its
+                            // measured height.
+                            int measuredHeight = (smartRefreshLayout.getMeasuredHeight() + i12) - smartRefreshLayout.l0;
+                            view2.layout(i11, measuredHeight - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i11, measuredHeight);
+                        }
+                        ((BaseComponent) smartRefreshLayout.r0).onOffsetChanged(z, min, smartRefreshLayout.i0, i10, f5);
+                    }
+                    if (z && ((BaseComponent) smartRefreshLayout.r0).canDragHorizontally()) {
+                        float f6 = smartRefreshLayout.j;
+                        int width2 = smartRefreshLayout.getWidth();
+                        if (width2 == 0) {
+                            width2 = 1;
+                        }
+                        ((BaseComponent) smartRefreshLayout.r0).onDragHorizontally(f6 / ((float) width2), (int) smartRefreshLayout.j, smartRefreshLayout.getWidth());
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onADClick() {
+        DensityUtil.log("adn onADClick");
+        // Reward events are forwarded only after a GdtRewardAd exists and has an event callback.
+        // Earlier events are dropped. Click uses event code 60004 here, as it does for
+        // interstitials.
+        GdtRewardAd rewardAd = ((GdtRewardLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60004, sparseArray, -99999987, -99999985, Void.class);
+            rewardAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onADClicked() {
+        // Kind 4 is the interstitial loader, kind 5 the full-screen interstitial loader, and 9 and
+        // 10 are the native and express wrappers. Every other kind is treated as a banner.
+        switch (this.kind) {
+            case 4:
+                DensityUtil.log("onADClicked");
+                GdtInterstitialAd interstitialAd = ((GdtInterstitialLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60004, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.eventCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 5:
+                DensityUtil.log("onADClicked");
+                GdtFullInterstitialAd fullInterstitialAd = ((GdtFullInterstitialLoader) this.target).interstitialAd;
+                if (fullInterstitialAd != null && fullInterstitialAd.eventCallback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60004, sparseArray2, -99999987, -99999985, Void.class);
+                    fullInterstitialAd.eventCallback.apply(sparseArray2);
+                    return;
+                }
+                return;
+            case 9:
+                ((GdtNativeAdImpl) this.target).notifyOnClickAd();
+                return;
+            case 10:
+                ((GdtExpressAdImpl) this.target).notifyOnClickAd();
+                return;
+            default:
+                GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+                if (bannerAd.mGMAd != null) {
+                    SparseArray<Object> sparseArray3 = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(1009, sparseArray3, -99999987, -99999985, Void.class);
+                    bannerAd.mGMAd.apply(sparseArray3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADClose() {
+        DensityUtil.log("adn onADClose");
+        GdtRewardAd rewardAd = ((GdtRewardLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60006, sparseArray, -99999987, -99999985, Void.class);
+            rewardAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onADClosed() {
+        switch (this.kind) {
+            case 4:
+                DensityUtil.log("onADClose");
+                GdtInterstitialAd interstitialAd = ((GdtInterstitialLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60006, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.eventCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 5:
+                DensityUtil.log("onADClose");
+                GdtFullInterstitialAd fullInterstitialAd = ((GdtFullInterstitialLoader) this.target).interstitialAd;
+                if (fullInterstitialAd != null && fullInterstitialAd.eventCallback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60006, sparseArray2, -99999987, -99999985, Void.class);
+                    fullInterstitialAd.eventCallback.apply(sparseArray2);
+                    return;
+                }
+                return;
+            default:
+                GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+                if (bannerAd.mGMAd != null) {
+                    SparseArray<Object> sparseArray3 = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(1014, sparseArray3, -99999987, -99999985, Void.class);
+                    bannerAd.mGMAd.apply(sparseArray3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADError(AdError adError) {
+    }
+
+    @Override
+    public void onADExpose() {
+    }
+
+    @Override
+    public void onADExposed() {
+        int i = this.kind;
+        // Every kind except 9 is cast to GdtExpressAdImpl.
+        if (i != 9) {
+            ((GdtExpressAdImpl) this.target).notifyOnShowAd();
+        } else {
+            ((GdtNativeAdImpl) this.target).notifyOnShowAd();
+        }
+    }
+
+    @Override
+    public void onADExposure() {
+        switch (this.kind) {
+            case 4:
+                DensityUtil.log("onADExposure");
+                GdtInterstitialAd interstitialAd = ((GdtInterstitialLoader) this.target).interstitialAd;
+                if (interstitialAd != null && interstitialAd.eventCallback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60009, sparseArray, -99999987, -99999985, Void.class);
+                    interstitialAd.eventCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 5:
+                DensityUtil.log("onADExposure");
+                GdtFullInterstitialAd fullInterstitialAd = ((GdtFullInterstitialLoader) this.target).interstitialAd;
+                if (fullInterstitialAd != null && fullInterstitialAd.eventCallback != null) {
+                    SparseArray sparseArray2 = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60009, sparseArray2, -99999987, -99999985, Void.class);
+                    fullInterstitialAd.eventCallback.apply(sparseArray2);
+                    return;
+                }
+                return;
+            default:
+                GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+                if (bannerAd.mGMAd != null) {
+                    SparseArray<Object> sparseArray3 = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(1008, sparseArray3, -99999987, -99999985, Void.class);
+                    bannerAd.mGMAd.apply(sparseArray3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADLeftApplication() {
+        // Kind 4 deliberately forwards nothing for leaving the application.
+        switch (this.kind) {
+            case 4:
+                return;
+            case 5:
+                DensityUtil.log("onADLeftApplication");
+                GdtFullInterstitialAd fullInterstitialAd = ((GdtFullInterstitialLoader) this.target).interstitialAd;
+                if (fullInterstitialAd != null && fullInterstitialAd.eventCallback != null) {
+                    SparseArray sparseArray = new SparseArray();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(60012, sparseArray, -99999987, -99999985, Void.class);
+                    fullInterstitialAd.eventCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            default:
+                GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+                if (bannerAd.mGMAd != null) {
+                    SparseArray<Object> sparseArray2 = new SparseArray<>();
+                    com.bytedance.msdk.adapter.baidu.a_2.h(1016, sparseArray2, -99999987, -99999985, Void.class);
+                    bannerAd.mGMAd.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADLoad() {
+        DensityUtil.log("adn onADLoad");
+        // The wrapper is created only on the first load event and reused afterwards. onADLoad and
+        // onVideoCached therefore report the same GdtRewardAd, with codes 60000 and 60003.
+        GdtRewardLoader rewardLoader = (GdtRewardLoader) this.target;
+        if (rewardLoader.loadCallback != null) {
+            if (rewardLoader.rewardAd == null) {
+                RewardVideoAD rewardVideoAD = rewardLoader.rewardVideoAD;
+                GdtRewardAd rewardAd = new GdtRewardAd();
+                rewardAd.rewardVideoAD = rewardVideoAD;
+                rewardLoader.rewardAd = rewardAd;
+            }
+            SparseArray sparseArray = new SparseArray();
+            sparseArray.put(-99999987, 60000);
+            sparseArray.put(-99999985, null);
+            sparseArray.put(50005, rewardLoader.rewardAd);
+            rewardLoader.loadCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onADLoaded(List<NativeUnifiedADData> list) {
+        int i = this.kind;
+        // Kind 3 wraps results as GdtNativeAd for the native loader, and any other kind wraps them
+        // as GdtFeedAd. A null list reports nothing at all. An empty list reports an empty
+        // ArrayList.
+        if (i != 3) {
+            DensityUtil.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+            GdtFeedLoader feedLoader = (GdtFeedLoader) this.target;
+            if (feedLoader.loadCallback != null && list != null) {
+                SparseArray sparseArray = new SparseArray();
+                ArrayList arrayList = new ArrayList(list.size());
+                for (NativeUnifiedADData nativeUnifiedADData : list) {
+                    GdtFeedAd feedAd = new GdtFeedAd();
+                    feedAd.destroyed = false;
+                    // Each wrapper gets its own listener bound to it and starts with destroyed
+                    // cleared.
+                    feedAd.eventListener = new GdtFeedAdListener(feedAd);
+                    feedAd.adData = nativeUnifiedADData;
+                    arrayList.add(feedAd);
+                }
+                sparseArray.put(50015, arrayList);
+                sparseArray.put(-99999987, 60000);
+                sparseArray.put(-99999985, null);
+                feedLoader.loadCallback.apply(sparseArray);
+            }
+        } else {
+            DensityUtil.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
+            GdtNativeLoader nativeLoader = (GdtNativeLoader) this.target;
+            if (nativeLoader.loadCallback != null && list != null) {
+                SparseArray sparseArray2 = new SparseArray();
+                sparseArray2.put(-99999987, 60000);
+                sparseArray2.put(-99999985, null);
+                ArrayList arrayList2 = new ArrayList(list.size());
+                for (NativeUnifiedADData nativeUnifiedADData2 : list) {
+                    GdtNativeAd nativeAd = new GdtNativeAd();
+                    nativeAd.destroyed = false;
+                    nativeAd.eventListener = new GdtNativeAdListener(nativeAd);
+                    nativeAd.adData = nativeUnifiedADData2;
+                    arrayList2.add(nativeAd);
+                }
+                sparseArray2.put(50015, arrayList2);
+                nativeLoader.loadCallback.apply(sparseArray2);
+            }
+        }
+    }
+
+    @Override
+    public void onADOpened() {
+        // Any kind other than 4 is treated as the full-screen interstitial loader.
+        if (this.kind != 4) {
+            DensityUtil.log("onADOpened");
+            GdtFullInterstitialAd fullInterstitialAd = ((GdtFullInterstitialLoader) this.target).interstitialAd;
+            if (fullInterstitialAd != null && fullInterstitialAd.eventCallback != null) {
+                SparseArray sparseArray = new SparseArray();
+                com.bytedance.msdk.adapter.baidu.a_2.h(60011, sparseArray, -99999987, -99999985, Void.class);
+                fullInterstitialAd.eventCallback.apply(sparseArray);
+            }
+        }
+    }
+
+    @Override
+    public void onADReceive() {
+        switch (this.kind) {
+            case 4:
+                DensityUtil.log("adn onADReceive");
+                GdtInterstitialLoader interstitialLoader = (GdtInterstitialLoader) this.target;
+                if (interstitialLoader.loadCallback != null) {
+                    if (interstitialLoader.interstitialAd == null) {
+                        UnifiedInterstitialAD unifiedInterstitialAD = interstitialLoader.interstitialAD;
+                        GdtInterstitialAd interstitialAd = new GdtInterstitialAd();
+                        interstitialAd.interstitialAD = unifiedInterstitialAD;
+                        interstitialLoader.interstitialAd = interstitialAd;
+                    }
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60008);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50005, interstitialLoader.interstitialAd);
+                    interstitialLoader.loadCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 5:
+                DensityUtil.log("adn onADReceive");
+                GdtFullInterstitialLoader fullInterstitialLoader = (GdtFullInterstitialLoader) this.target;
+                if (fullInterstitialLoader.loadCallback != null) {
+                    if (fullInterstitialLoader.interstitialAd == null) {
+                        UnifiedInterstitialAD unifiedInterstitialAD2 = fullInterstitialLoader.interstitialAD;
+                        GdtFullInterstitialAd fullInterstitialAd = new GdtFullInterstitialAd();
+                        fullInterstitialAd.interstitialAD = unifiedInterstitialAD2;
+                        fullInterstitialLoader.interstitialAd = fullInterstitialAd;
+                    }
+                    SparseArray sparseArray2 = new SparseArray();
+                    sparseArray2.put(-99999987, 60008);
+                    sparseArray2.put(-99999985, null);
+                    sparseArray2.put(50005, fullInterstitialLoader.interstitialAd);
+                    fullInterstitialLoader.loadCallback.apply(sparseArray2);
+                    return;
+                }
+                return;
+            default:
+                GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+                // The banner's notified flag is shared with onNoAD, so exactly one of success or
+                // failure reaches the loader, whichever arrives first.
+                if (!bannerAd.notified) {
+                    bannerAd.notified = true;
+                    UnifiedBannerView unifiedBannerView = bannerAd.bannerView;
+                    GdtBannerLoader bannerLoader = bannerAd.loader;
+                    if (unifiedBannerView != null) {
+                        // With client bidding, a non-positive eCPM is reported as 0. With multi
+                        // bidding, only the level is passed. Neither is set when the banner view
+                        // is null, but success is still reported.
+                        if (bannerLoader.adLoader.isClientBidding()) {
+                            int eCPM = bannerAd.bannerView.getECPM();
+                            if (eCPM <= 0) {
+                                eCPM = 0;
+                            }
+                            bannerAd.setCpm((double) eCPM);
+                        } else if (bannerLoader.adLoader.isMultiBidding()) {
+                            bannerAd.setCpmLevel(bannerAd.bannerView.getECPMLevel());
+                        }
+                    }
+                    bannerLoader.adLoader.notifyAdSuccess(bannerAd, bannerAd.mGMAd);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onADShow() {
+        DensityUtil.log("adn onADShow");
+        GdtRewardAd rewardAd = ((GdtRewardLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60002, sparseArray, -99999987, -99999985, Void.class);
+            rewardAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onADStatusChanged() {
+    }
+
+    @Override
+    public void onButtonClick(int i) {
+        GdtInitAdapter initAdapter = (GdtInitAdapter) this.target;
+        MediationInitConfig mediationInitConfig = initAdapter.initConfig;
+        if (mediationInitConfig != null && mediationInitConfig.getInitCallback() != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            com.bytedance.msdk.adapter.baidu.a_2.h(8212, sparseArray, -99999987, -99999985, Void.class);
+            // The clicked button index is sent under key 8095 together with the event code 8212.
+            sparseArray.put(8095, i);
+            initAdapter.initConfig.getInitCallback().apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onClickBox(boolean z) {
+        if (z) {
+            Game5Activity activity = (Game5Activity) this.target;
+            Game5Activity.stopTimeOf(activity);
+            ((ActivityGame5Binding) activity.mDataBinding).ivResult.setVisibility(0);
+            // After a correct pick, the timer stops and the result image shows at once.
+            // BackgroundTask kind 10 runs 800 ms later on the handler of the current thread's
+            // looper.
+            new Handler().postDelayed(new BackgroundTask(this, 10), 800);
+        }
+    }
+
+    @Override
+    public void onError(AdError adError) {
+        DensityUtil.log("adnOnError adError = " + adError);
+        GdtRewardLoader rewardLoader = (GdtRewardLoader) this.target;
+        if (rewardLoader.loadCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            sparseArray.put(-99999987, 60001);
+            sparseArray.put(-99999985, null);
+            sparseArray.put(50006, new GdtError(adError));
+            rewardLoader.loadCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onFindOneDiff(DiffRect diffRect, boolean z) {
+        Game1Activity activity = (Game1Activity) this.target;
+        Game1Adapter gameAdapter = Game1Activity.getGameAdapter(activity);
+        List<Boolean> data = gameAdapter.getData();
+        // The first unmarked slot is set to true, so one slot is filled per difference found. With
+        // no data, or every slot already true, nothing changes. A true z ends the round after
+        // marking.
+        if (!(data == null || data.size() == 0)) {
+            int i = 0;
+            while (true) {
+                if (i >= data.size()) {
+                    break;
+                } else if (!data.get(i).booleanValue()) {
+                    data.set(i, Boolean.TRUE);
+                    gameAdapter.notifyItemChanged(i);
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        if (z) {
+            Game1Activity.stopTimer(activity);
+            Game1Activity.setPass(activity, true);
+            Game1Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_gg);
+            Game1Activity.getDialogText(activity).setText(R.string.game_pass_suc_text);
+            Game1Activity.getDialogRight(activity).setImageResource(R.drawable.an_3);
+            Game1Activity.getPassDialog(activity).show();
+        }
+    }
+
+    @Override
+    public void onGameOver() {
+        switch (this.kind) {
+            // Only kind 15 reacts to game over.
+            case 15:
+                Game3Activity activity = (Game3Activity) this.target;
+                // Clearing the history before reading canRevoke leaves the revoke button disabled
+                // after a loss.
+                Game3Activity.getGameStateManager(activity).clear();
+                ((ActivityGame3Binding) activity.mDataBinding).ivRevoke.setEnabled(Game3Activity.getGameStateManager(activity).canRevoke());
+                Game3Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_sb);
+                Game3Activity.getDialogText(activity).setText(R.string.game_pass_def_text);
+                Game3Activity.getDialogRight(activity).setImageResource(R.drawable.an_4);
+                Game3Activity.getPassDialog(activity).show();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onLeftClick(View view) {
+        ((CommonMoreInfoActivity) this.target).onBackPressed();
+    }
+
+    @Override
+    public void onNoAD(AdError adError) {
+        int i = this.kind;
+        // Kinds 3, 4 and 5 report failure with code 60001 to their load callback. Kind 7 delegates
+        // to the feed loader. Every other kind is a banner, which reports at most once and uses -1
+        // with a fixed message when adError is null.
+        if (i == 3) {
+            DensityUtil.log("onNoAD adError = " + adError);
+            GdtNativeLoader nativeLoader = (GdtNativeLoader) this.target;
+            if (nativeLoader.loadCallback != null) {
+                SparseArray sparseArray = new SparseArray();
+                sparseArray.put(-99999987, 60001);
+                sparseArray.put(-99999985, null);
+                sparseArray.put(50006, new GdtError(adError));
+                nativeLoader.loadCallback.apply(sparseArray);
+            }
+        } else if (i == 4) {
+            DensityUtil.log("adnOnError adError = " + adError);
+            GdtInterstitialLoader interstitialLoader = (GdtInterstitialLoader) this.target;
+            if (interstitialLoader.loadCallback != null) {
+                SparseArray sparseArray2 = new SparseArray();
+                sparseArray2.put(-99999987, 60001);
+                sparseArray2.put(-99999985, null);
+                sparseArray2.put(50006, new GdtError(adError));
+                interstitialLoader.loadCallback.apply(sparseArray2);
+            }
+        } else if (i == 5) {
+            DensityUtil.log("adnOnError adError = " + adError);
+            GdtFullInterstitialLoader fullInterstitialLoader = (GdtFullInterstitialLoader) this.target;
+            if (fullInterstitialLoader.loadCallback != null) {
+                SparseArray sparseArray3 = new SparseArray();
+                sparseArray3.put(-99999987, 60001);
+                sparseArray3.put(-99999985, null);
+                sparseArray3.put(50006, new GdtError(adError));
+                fullInterstitialLoader.loadCallback.apply(sparseArray3);
+            }
+        } else if (i != 7) {
+            GdtBannerAd bannerAd = (GdtBannerAd) this.target;
+            if (!bannerAd.notified) {
+                bannerAd.notified = true;
+                bannerAd.loader.adLoader.notifyAdFailed(adError != null ? adError.getErrorCode() : -1, adError != null ? adError.getErrorMsg() : "位置错误");
+            }
+        } else {
+            DensityUtil.log("onNoAD adError = " + adError);
+            GdtFeedLoader.notifyLoadFail((GdtFeedLoader) this.target, adError);
+        }
+    }
+
+    @Override
+    public void onRenderFail() {
+    }
+
+    @Override
+    public void onRenderSuccess() {
+    }
+
+    @Override
+    public void onReward(Map<String, Object> map) {
+        com.bytedance.msdk.adapter.baidu.a_2.v("adn onReward map = ", map);
+        GdtRewardAd rewardAd = ((GdtRewardLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60007, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(50010, map);
+            rewardAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onRightClick(View view) {
+    }
+
+    @Override
+    public void onTitleClick(View view) {
+    }
+
+    @Override
+    public void onTouchSame() {
+    }
+
+    @Override
+    public void onVideoCached() {
+        // Kind 5 ignores video caching. Every kind except 4 and 5 is treated as a reward loader.
+        switch (this.kind) {
+            case 4:
+                DensityUtil.log("adn onVideoCached");
+                GdtInterstitialLoader interstitialLoader = (GdtInterstitialLoader) this.target;
+                if (interstitialLoader.loadCallback != null) {
+                    if (interstitialLoader.interstitialAd == null) {
+                        UnifiedInterstitialAD unifiedInterstitialAD = interstitialLoader.interstitialAD;
+                        GdtInterstitialAd interstitialAd = new GdtInterstitialAd();
+                        interstitialAd.interstitialAD = unifiedInterstitialAD;
+                        interstitialLoader.interstitialAd = interstitialAd;
+                    }
+                    SparseArray sparseArray = new SparseArray();
+                    sparseArray.put(-99999987, 60003);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50005, interstitialLoader.interstitialAd);
+                    interstitialLoader.loadCallback.apply(sparseArray);
+                    return;
+                }
+                return;
+            case 5:
+                return;
+            default:
+                DensityUtil.log("adn onVideoCached");
+                GdtRewardLoader rewardLoader = (GdtRewardLoader) this.target;
+                if (rewardLoader.loadCallback != null) {
+                    if (rewardLoader.rewardAd == null) {
+                        RewardVideoAD rewardVideoAD = rewardLoader.rewardVideoAD;
+                        GdtRewardAd rewardAd = new GdtRewardAd();
+                        rewardAd.rewardVideoAD = rewardVideoAD;
+                        rewardLoader.rewardAd = rewardAd;
+                    }
+                    SparseArray sparseArray2 = new SparseArray();
+                    sparseArray2.put(-99999987, 60003);
+                    sparseArray2.put(-99999985, null);
+                    sparseArray2.put(50005, rewardLoader.rewardAd);
+                    rewardLoader.loadCallback.apply(sparseArray2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onVideoComplete() {
+        DensityUtil.log("adn onVideoComplete");
+        GdtRewardAd rewardAd = ((GdtRewardLoader) this.target).rewardAd;
+        if (rewardAd != null && rewardAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60005, sparseArray, -99999987, -99999985, Void.class);
+            rewardAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
+        DensityUtil.log("onVideoError nativeExpressADView = " + nativeExpressADView + " adError = " + adError);
+        GdtExpressAd expressAd = (GdtExpressAd) this.target;
+        if (expressAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            sparseArray.put(-99999987, 60010);
+            // This path stores Void.class under -99999985, whereas the load results store null.
+            sparseArray.put(-99999985, Void.class);
+            sparseArray.put(50006, new GdtError(adError));
+            expressAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onVideoInit(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoLoading(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoPageClose(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoPageOpen(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoPause(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoReady(NativeExpressADView nativeExpressADView, long j) {
+    }
+
+    @Override
+    public void onVideoStart(NativeExpressADView nativeExpressADView) {
+    }
+
+    @Override
+    public void onVideoComplete(NativeExpressADView nativeExpressADView) {
+        DensityUtil.log("onVideoComplete nativeExpressADView = " + nativeExpressADView);
+        GdtExpressAd expressAd = (GdtExpressAd) this.target;
+        if (expressAd.eventCallback != null) {
+            SparseArray sparseArray = new SparseArray();
+            com.bytedance.msdk.adapter.baidu.a_2.h(60005, sparseArray, -99999987, -99999985, Void.class);
+            expressAd.eventCallback.apply(sparseArray);
+        }
+    }
+
+    @Override
+    public void onVideoCached(NativeExpressADView nativeExpressADView) {
+    }
+
+    public void goToMainScreen() {
+        ((ADBaseSplashActivity) this.target).goToMainActivity();
+    }
+
+    /**
+     * This records i for the header (z0) or the footer (A0). A component that is neither is
+     * ignored. The Paint in t0 is created lazily, and only for a non-zero value. onMoveOffset
+     * checks t0 for null before using these values to decide on invalidation.
+     */
+    public void setSpinnerState(BaseComponent component, int i) {
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        // Once t0 exists it is kept, even if i later returns to 0.
+        if (smartRefreshLayout.t0 == null && i != 0) {
+            smartRefreshLayout.t0 = new Paint();
+        }
+        if (component.equals(smartRefreshLayout.q0)) {
+            smartRefreshLayout.z0 = i;
+        } else if (component.equals(smartRefreshLayout.r0)) {
+            smartRefreshLayout.A0 = i;
+        }
+    }
+
+    public void applyRefreshState(RefreshStatus status) {
+        // The switch is on the enum ordinal. Each case handles the RefreshStatus constant it
+        // names, so reordering or inserting enum constants silently remaps every case.
+        int ordinal = status.ordinal();
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        switch (ordinal) {
+            case 0:
+                // A request for None while the offset is non-zero animates the offset back to 0
+                // instead of setting the state. The state is set directly only when the offset is
+                // already 0 and the state is not None.
+                if (smartRefreshLayout.w0 == RefreshStatus.None || smartRefreshLayout.b_3 != 0) {
+                    if (smartRefreshLayout.b_3 != 0) {
+                        createRefreshAnimator(0);
+                        return;
+                    }
+                    return;
+                }
+                smartRefreshLayout.m(RefreshStatus.None);
+                return;
+            case 1:
+                // While w0 is opening, or j(A) is false, the requested state goes to setViceState
+                // instead of becoming the primary state through m.
+                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.PullDownToRefresh);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.PullDownToRefresh);
+                    return;
+                }
+            case 2:
+                // Pull-up also falls back to the vice state while finishing, or when S, G and T
+                // are all set.
+                if (!smartRefreshLayout.j(smartRefreshLayout.B) || smartRefreshLayout.w0.opening || smartRefreshLayout.w0.finishing || (smartRefreshLayout.S && smartRefreshLayout.G && smartRefreshLayout.T)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.PullUpToLoad);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.PullUpToLoad);
+                    return;
+                }
+            case 3:
+                if (!smartRefreshLayout.w0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
+                    // A cancel that becomes the primary state is immediately followed by a None
+                    // request, which may start the return animation of case 0.
+                    smartRefreshLayout.m(RefreshStatus.PullDownCanceled);
+                    applyRefreshState(RefreshStatus.None);
+                    return;
+                } else {
+                    smartRefreshLayout.setViceState(RefreshStatus.PullDownCanceled);
+                    return;
+                }
+            case 4:
+                if (smartRefreshLayout.j(smartRefreshLayout.B) && !smartRefreshLayout.w0.opening && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    smartRefreshLayout.m(RefreshStatus.PullUpCanceled);
+                    applyRefreshState(RefreshStatus.None);
+                    return;
+                } else {
+                    smartRefreshLayout.setViceState(RefreshStatus.PullUpCanceled);
+                    return;
+                }
+            case 5:
+                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.ReleaseToRefresh);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.ReleaseToRefresh);
+                    return;
+                }
+            case 6:
+                if (smartRefreshLayout.j(smartRefreshLayout.B) && !smartRefreshLayout.w0.opening && !smartRefreshLayout.w0.finishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    smartRefreshLayout.m(RefreshStatus.ReleaseToLoad);
+                    return;
+                } else {
+                    smartRefreshLayout.setViceState(RefreshStatus.ReleaseToLoad);
+                    return;
+                }
+            case 7:
+                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.ReleaseToTwoLevel);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.ReleaseToTwoLevel);
+                    return;
+                }
+            case 8:
+                smartRefreshLayout.m(RefreshStatus.TwoLevelReleased);
+                return;
+            case 9:
+                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.RefreshReleased);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.RefreshReleased);
+                    return;
+                }
+            case 10:
+                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.B)) {
+                    smartRefreshLayout.setViceState(RefreshStatus.LoadReleased);
+                    return;
+                } else {
+                    smartRefreshLayout.m(RefreshStatus.LoadReleased);
+                    return;
+                }
+            case 11:
+                smartRefreshLayout.setStateRefreshing(true);
+                return;
+            case 12:
+                smartRefreshLayout.setStateLoading(true);
+                return;
+            case 13:
+                smartRefreshLayout.m(RefreshStatus.TwoLevel);
+                return;
+            case 14:
+                // RefreshFinish is applied only from Refreshing, and LoadFinish (case 15) only
+                // from Loading. In any other state these requests are ignored.
+                if (smartRefreshLayout.w0 == RefreshStatus.Refreshing) {
+                    smartRefreshLayout.m(RefreshStatus.RefreshFinish);
+                    return;
+                }
+                return;
+            case 15:
+                if (smartRefreshLayout.w0 == RefreshStatus.Loading) {
+                    smartRefreshLayout.m(RefreshStatus.LoadFinish);
+                    return;
+                }
+                return;
+            case 16:
+                smartRefreshLayout.m(RefreshStatus.TwoLevelFinish);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void requestStoragePermission(boolean z) {
+        // A true z requests the permissions in the collected set with request code 1. A false z
+        // finishes the activity instead.
+        Activity activity = (UtilsTransActivity) this.target;
+        if (z) {
+            activity.requestPermissions((String[]) com.blankj.utilcode.util.v_2.j.f.toArray(new String[0]), 1);
+            return;
+        }
+        activity.finish();
+    }
+
+    /**
+     * The request argument is not stored, and only the activity is kept as target.
+     */
+    public ArrayWheelAdapter(com.blankj.utilcode.util.s_2 request, UtilsTransActivity utilsTransActivity) {
+        this.kind = 1;
+        this.target = utilsTransActivity;
+    }
+}

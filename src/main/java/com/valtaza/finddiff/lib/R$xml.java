@@ -1,0 +1,4 @@
+package com.valtaza.finddiff.lib;
+
+public final class R$xml {
+}

@@ -1,0 +1,33 @@
+package com.valtaza.game;
+
+import android.view.animation.Animation;
+
+import com.valtaza.game.databinding.FragmentGameFindDiffWordBinding;
+
+/**
+ * Hides the error image once its animation ends, so it does not stay on screen.
+ */
+public final class FindDiffAnimationListener implements Animation.AnimationListener {
+
+	public final FindDiffWordFragment fragment;
+
+	public FindDiffAnimationListener(FindDiffWordFragment findDiffWordFragment) {
+		this.fragment = findDiffWordFragment;
+	}
+
+	/**
+	 * 8 is View.GONE, so the image also gives up its layout space.
+	 */
+	@Override
+	public final void onAnimationEnd (android.view.animation.Animation animation) {
+		((FragmentGameFindDiffWordBinding) this.fragment.mDataBinding).ivErr.setVisibility(8);
+	}
+
+	@Override
+	public final void onAnimationRepeat (android.view.animation.Animation animation) {
+	}
+
+	@Override
+	public final void onAnimationStart (android.view.animation.Animation animation) {
+	}
+}

@@ -1,0 +1,8 @@
+package com.valtaza.game;
+
+/**
+ * Has no methods; YibiPlayFragment casts it to AudioSourceLoader to reach the selection fragment.
+ */
+public interface LevelRefreshListener {
+
+}

@@ -1,0 +1,6 @@
+package com.valtaza.game;
+
+/**
+ * Empty resource holder for this package.
+ */
+public final class R$color {}

@@ -1,0 +1,41 @@
+package coroutine
+
+import context.ExecutionContext
+
+import continuation.CompletionHandle
+
+import coroutinebase.ContinuationBase
+
+import functions.TwoArgFunction
+
+import util.DensityUtil
+
+/**
+ * 挂起执行体的委托类
+ */
+class SuspendBlockRunner(
+    completion: CompletionHandle?,
+    context: ExecutionContext?,
+    @JvmField val block: TwoArgFunction?, @JvmField val receiver: CompletionHandle?
+) : ContinuationBase(completion, context) {
+    @JvmField
+    var state = 0
+    override fun invokeSuspend(result: Any?): Any? =
+        when (state) {
+            0 -> {
+                // The state moves before the block runs, so when the block suspends and this
+                // continuation is resumed, branch 1 returns the result.
+                state = 1
+                DensityUtil.throwOnFailure(result)
+                (block as TwoArgFunction).invoke(receiver, this)
+            }
+
+            1 -> {
+                state = 2
+                DensityUtil.throwOnFailure(result)
+                result
+            }
+
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+}

@@ -1,0 +1,253 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.task.ArrayWheelAdapter;
+import com.contrarywind.view.WheelView;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityGame5Binding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lykjx.hppy.mods.R;
+
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Bomb game screen with a one-minute countdown and a pause mask; the bomb count from 1 to 10 is
+ * stored under "GAME5_COUNT".
+ */
+public class Game5Activity extends BaseAc<ActivityGame5Binding> {
+
+    private ImageView dialogRight;
+    private TextView dialogText;
+    private ImageView dialogTitle;
+    private Dialog myPassDialog;
+    private Dialog mySettingsDialog;
+    private WheelView wheelView;
+
+    private int time = 60 * 1000;
+    private Handler mHandler;
+    private boolean isStop = false;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_game5;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivGame5Back.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivGame5Settings.setOnClickListener(this);
+        mDataBinding.tvGame5Stop.setOnClickListener(this);
+        //暂停遮罩层拦截点击
+        mDataBinding.viewGame5Mask.setOnClickListener(v -> {
+        });
+
+        passDialog();
+        settingsDialog();
+    }
+
+    @Override
+    public void initData() {
+        mHandler = new Handler();
+        // The maximum matches the 60000 ms starting time, so the progress bar starts full and
+        // reaches empty at zero.
+        mDataBinding.progress.setMax(60 * 1000);
+        // The timer starts before the bomb count is applied, so the first second runs while the
+        // board is still being set up.
+        startTime();
+        initGame();
+
+        int bombCount = SPUtil.getInt(mContext, "GAME5_COUNT", 1);
+        mDataBinding.crazyBombView.setBombCount(bombCount);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivDialogPassCancel:
+                myPassDialog.dismiss();
+                finish();
+                break;
+            case R.id.ivDialogPassRight:
+                myPassDialog.dismiss();
+                mDataBinding.crazyBombView.newGame();
+                isStop = false;
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.viewGame5Mask.setVisibility(View.GONE);
+                time = 60 * 1000;
+                startTime();
+                break;
+            case R.id.tvDialogSettingsCancel:
+                mySettingsDialog.dismiss();
+                isStop = false;
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.viewGame5Mask.setVisibility(View.GONE);
+                // Cancel resumes the current round with the time that was left; only confirming
+                // resets the clock.
+                startTime();
+                break;
+            case R.id.tvDialogSettingsRight:
+                // The wheel is zero-based while counts start at 1: item 0 means 1 bomb and item 9
+                // means 10.
+                int current = wheelView.getCurrentItem() + 1;
+                SPUtil.putInt(mContext, "GAME5_COUNT", current);
+                mDataBinding.crazyBombView.setBombCount(current);
+                mySettingsDialog.dismiss();
+                mDataBinding.crazyBombView.newGame();
+                isStop = false;
+                mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                mDataBinding.viewGame5Mask.setVisibility(View.GONE);
+                time = 60 * 1000;
+                startTime();
+                break;
+            case R.id.ivGame5Settings:
+                // Settings pause the game like the stop button, so that cancel and confirm can
+                // both resume from a paused state.
+                isStop = true;
+                mDataBinding.tvGame5Stop.setText(R.string.start_game);
+                mDataBinding.viewGame5Mask.setVisibility(View.VISIBLE);
+                stopTime();
+
+                int bombCount = SPUtil.getInt(mContext, "GAME5_COUNT", 1);
+                // The saved count defaults to 1, mapping to item 0, which keeps the index inside
+                // the ten wheel entries.
+                wheelView.setCurrentItem(bombCount - 1);
+                mySettingsDialog.show();
+                break;
+            case R.id.tvGame5Stop:
+                if (isStop) {
+                    isStop = false;
+                    mDataBinding.tvGame5Stop.setText(R.string.stop_game);
+                    mDataBinding.viewGame5Mask.setVisibility(View.GONE);
+                    startTime();
+                } else {
+                    isStop = true;
+                    mDataBinding.tvGame5Stop.setText(R.string.start_game);
+                    mDataBinding.viewGame5Mask.setVisibility(View.VISIBLE);
+                    stopTime();
+                }
+                break;
+        }
+    }
+
+    private void initGame() {
+        // Runs when the bomb view reports the round as lost; the clock is stopped so the timeout
+        // cannot show the dialog a second time.
+        mDataBinding.crazyBombView.setListener(() -> {
+            stopTime();
+            dialogTitle.setImageResource(R.drawable.tc_gg);
+            dialogText.setText(R.string.game_pass_fail_text);
+            dialogRight.setImageResource(R.drawable.an_3);
+            myPassDialog.show();
+        });
+    }
+
+    private void settingsDialog() {
+        mySettingsDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_settings, null);
+        mySettingsDialog.setContentView(inflate);
+        mySettingsDialog.setCancelable(false);
+        Window window = mySettingsDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
+        window.setAttributes(layoutParams);
+        TextView tvDialogSettingsCancel = (TextView) inflate.findViewById(R.id.tvDialogSettingsCancel);
+        TextView tvDialogSettingsRight = (TextView) inflate.findViewById(R.id.tvDialogSettingsRight);
+        wheelView = (WheelView) inflate.findViewById(R.id.wheelView);
+
+        tvDialogSettingsCancel.setOnClickListener(this);
+        tvDialogSettingsRight.setOnClickListener(this);
+        wheelView.setDividerColor(Color.parseColor("#DBFBFF"));
+        wheelView.setTextColorCenter(Color.parseColor("#333333"));
+        wheelView.setLineSpacingMultiplier(1.5f);
+        wheelView.setDividerType(WheelView.DividerType.WRAP);
+
+        List<String> list = new ArrayList<>();
+        // Entries "1" to "10"; their order must match the offset of 1 used when reading and
+        // setting the selected item.
+        for (int i = 0; i < 10; i++) {
+            list.add(String.valueOf((i + 1)));
+        }
+        ArrayWheelAdapter<String> arrayWheelAdapter = new ArrayWheelAdapter<>(list);
+        wheelView.setAdapter(arrayWheelAdapter);
+    }
+
+    private void passDialog() {
+        myPassDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_pass, null);
+        myPassDialog.setContentView(inflate);
+        myPassDialog.setCancelable(false);
+        Window window = myPassDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
+        window.setAttributes(layoutParams);
+        ImageView ivDialogPassCancel = (ImageView) inflate.findViewById(R.id.ivDialogPassCancel);
+        dialogRight = (ImageView) inflate.findViewById(R.id.ivDialogPassRight);
+        dialogTitle = (ImageView) inflate.findViewById(R.id.ivDialogPassTitle);
+        dialogText = (TextView) inflate.findViewById(R.id.tvDialogPassText);
+        ivDialogPassCancel.setOnClickListener(this);
+        dialogRight.setOnClickListener(this);
+    }
+
+    //开始的倒计时主线程
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    //停止倒计时主线程
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    //倒计时线程
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            time -= 1000;
+            mDataBinding.progress.setProgress(time);//时间-1秒更新
+            int timeFen = time / 1000 / 60;//获取当前剩余时间（分钟）
+            int timeMiao = time / 1000 % 60;//获取当前剩余时间（秒）
+            mDataBinding.timeFen.setText(String.valueOf(timeFen));
+            mDataBinding.timeMiao.setText(String.valueOf(timeMiao));
+
+            // Queued before the check so that the removeCallbacks below cancels exactly this
+            // follow-up tick at zero.
+            mHandler.postDelayed(this, 1000);//1秒钟后调用自己
+            // Running out of time is treated as a loss, with the same dialog content as the bomb
+            // listener.
+            if (time == 0) {
+                mHandler.removeCallbacks(mTaskUpdateTime);
+                myPassDialog.show();
+                dialogTitle.setImageResource(R.drawable.tc_gg);
+                dialogText.setText(R.string.game_pass_fail_text);
+                dialogRight.setImageResource(R.drawable.an_3);
+            }
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //退出停止更新
+        stopTime();
+    }
+
+}

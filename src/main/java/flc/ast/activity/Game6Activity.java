@@ -1,0 +1,252 @@
+package flc.ast.activity;
+
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.game.jfcz.JfczLevelData;
+import com.valtaza.game.jfcz.JfczLevelDataProvider;
+import com.valtaza.game.jfcz.JfczView;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityGame6Binding;
+
+import java.util.Random;
+
+import lykjx.hppy.mods.R;
+
+import pin.AnimState;
+import pin.Pin;
+import stark.common.basic.utils.SPUtil;
+import app.task.BackgroundTask;
+
+/**
+ * Pin game screen: the player launches pins onto a rotating target within a countdown, and level
+ * data sets the pin counts and speeds.
+ */
+public class Game6Activity extends BaseAc<ActivityGame6Binding> {
+
+    private TextView dialogText;
+    private ImageView dialogTitle, dialogRight;
+    private JfczLevelDataProvider mLevelDataProvider;
+    private int level = 0;
+    private boolean isStop = false;
+    private Dialog myPassDialog;
+    private boolean isPass = false;
+    /**
+     * Countdown in milliseconds, reset to 60000 on every level start and every retry.
+     */
+    private int time = 60000;
+
+    private Handler mHandler;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_game6;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new BackClickListener(this, 5));
+        mDataBinding.f.setOnClickListener(this);
+        passDialog();
+    }
+
+    @Override
+    public void initData() {
+        mHandler = new Handler();
+        initGame();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvGame6Stop:
+                if (isStop) {
+                    isStop = false;
+                    mDataBinding.f.setText(R.string.stop_game);
+                    JfczView jfczView = mDataBinding.b;
+                    jfczView.running = true;
+                    // resume every pin animation from its saved play time
+                    int size = jfczView.pinList.size();
+                    for (int i = 0; i < size; i++) {
+                        Pin pin = (Pin) jfczView.pinList.get(i);
+                        AnimState anim = pin.anim;
+                        if (anim != null) {
+                            ((ValueAnimator) anim.animator).start();
+                            AnimState current = pin.anim;
+                            ((ValueAnimator) current.animator).setCurrentPlayTime(current.playTime);
+                        }
+                    }
+                    int biuSize = jfczView.biuPinList.size();
+                    for (int i = 0; i < biuSize; i++) {
+                        Pin pin = (Pin) jfczView.biuPinList.get(i);
+                        AnimState anim = pin.anim;
+                        if (anim != null) {
+                            ((ValueAnimator) anim.animator).start();
+                            AnimState current = pin.anim;
+                            ((ValueAnimator) current.animator).setCurrentPlayTime(current.playTime);
+                        }
+                    }
+                    // Posting the timer task again after a pause resumes the countdown from the
+                    // remaining time field, which stopTime() leaves untouched.
+                    startTime();
+                } else {
+                    isStop = true;
+                    mDataBinding.f.setText(R.string.start_game);
+                    JfczView jfczView = mDataBinding.b;
+                    jfczView.running = false;
+                    // remember the play time of every pin animation, then stop it
+                    int size = jfczView.pinList.size();
+                    for (int i = 0; i < size; i++) {
+                        Pin pin = (Pin) jfczView.pinList.get(i);
+                        AnimState anim = pin.anim;
+                        if (anim != null) {
+                            // Read the play time before cancel(), because cancelling ends the run
+                            // and the position could not be read back afterwards.
+                            anim.playTime = ((ValueAnimator) anim.animator).getCurrentPlayTime();
+                            ((ValueAnimator) pin.anim.animator).cancel();
+                        }
+                    }
+                    int biuSize = jfczView.biuPinList.size();
+                    for (int i = 0; i < biuSize; i++) {
+                        Pin pin = (Pin) jfczView.biuPinList.get(i);
+                        AnimState anim = pin.anim;
+                        if (anim != null) {
+                            anim.playTime = ((ValueAnimator) anim.animator).getCurrentPlayTime();
+                            ((ValueAnimator) pin.anim.animator).cancel();
+                        }
+                    }
+                    stopTime();
+                }
+                break;
+            case R.id.ivDialogPassCancel:
+                myPassDialog.dismiss();
+                finish();
+                break;
+            case R.id.ivDialogPassRight:
+                myPassDialog.dismiss();
+                if (isPass) {
+                    // The level counter is advanced first and rolled back when no data exists, so
+                    // it stays on the last playable level.
+                    if (!updateLevelData(++level)) {
+                        level--;
+                    }
+                } else {
+                    // Failed round: the same level is replayed with a fresh countdown, and the
+                    // level counter stays unchanged.
+                    JfczView jfczView = mDataBinding.b;
+                    jfczView.reset();
+                    jfczView.startGame(true);
+                    // Remove any pending tick before posting again, so only one timer task is ever
+                    // queued.
+                    stopTime();
+                    time = 60000;
+                    startTime();
+                }
+                break;
+        }
+    }
+
+    /**
+     * A single shared Runnable instance lets removeCallbacks() cancel exactly the task that
+     * startTime() posted.
+     */
+    private final Runnable mTaskUpdateTime = new BackgroundTask(this, 12);
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private void initGame() {
+        mDataBinding.b.setInitListener(new GameStateListener(this));
+        mDataBinding.b.setOnGameFinishedListener(new GameStateListener(this));
+    }
+
+    /**
+     * Loads and starts the given level; returns false, leaving the view untouched, when the
+     * provider has no data for it.
+     */
+    private boolean updateLevelData(int level) {
+        JfczLevelData data = mLevelDataProvider.getLevelData(level);
+        if (data == null) {
+            ToastUtils.a(R.string.no_level_data);
+            return false;
+        }
+        JfczView jfczView = mDataBinding.b;
+        // A level needs at least one pin left to throw; zero or fewer is rejected before the view
+        // is changed.
+        if (data.restCount <= 0) {
+            throw new IllegalArgumentException("setCount: the param restCount must be greater than 0.");
+        }
+        // apply the level's pin counts and restart with a random rotation direction
+        jfczView.initCount = data.initCount;
+        jfczView.restCount = data.restCount;
+        jfczView.reset();
+        // Random rotation direction, clockwise or counter-clockwise with even odds.
+        jfczView.direction = new Random().nextInt(2) == 1 ? 1 : -1;
+        jfczView.initPins();
+        // The game only starts once the view has a radius; before layout the radius is zero and
+        // starting would be premature.
+        if (jfczView.radius > 0.0F) {
+            jfczView.startGame(false);
+        }
+        mDataBinding.b.setRotateSpeed(data.rotateSpeed);
+        mDataBinding.b.setBiuSpeed(data.biuSpeed);
+        // Score shown is level times 1000, e.g. level 3 shows 3000.
+        mDataBinding.e.setText(String.valueOf(level * 1000));
+        int maxLevel = SPUtil.getInt(mContext, "GAME6_MAX_SCORE", 0);
+        mDataBinding.d.setText(String.valueOf(maxLevel * 1000));
+        mDataBinding.c.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
+        // The best level is stored, not the score; the best score is recomputed as stored level
+        // times 1000.
+        if (level >= maxLevel) {
+            SPUtil.putInt(mContext, "GAME6_MAX_SCORE", level);
+            mDataBinding.d.setText(String.valueOf(level * 1000));
+        }
+        time = 60000;
+        startTime();
+        return true;
+    }
+
+    private void passDialog() {
+        myPassDialog = new Dialog(mContext, R.style.DialogStyle);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_pass, null);
+        myPassDialog.setContentView(view);
+        myPassDialog.setCancelable(false);
+        Window window = myPassDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // The dialog is 80% of the screen width, e.g. 864 px on a 1080 px wide display.
+        lp.width = (int) (displayMetrics.widthPixels * 0.8);
+        window.setAttributes(lp);
+        ImageView dialogCancel = view.findViewById(R.id.ivDialogPassCancel);
+        dialogRight = view.findViewById(R.id.ivDialogPassRight);
+        dialogTitle = view.findViewById(R.id.ivDialogPassTitle);
+        dialogText = view.findViewById(R.id.tvDialogPassText);
+        dialogCancel.setOnClickListener(this);
+        dialogRight.setOnClickListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removing the timer callback here keeps the handler from running the task after the
+        // screen is gone.
+        stopTime();
+    }
+}

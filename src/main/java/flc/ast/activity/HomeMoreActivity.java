@@ -1,0 +1,80 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.HomeAdapter;
+import flc.ast.databinding.ActivityHomeMoreBinding;
+
+import footer.RefreshFooterView;
+import header.RefreshHeaderView;
+
+import lykjx.hppy.mods.R;
+
+import stark.common.api.StkApi;
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
+
+/**
+ * Paged list of resources for one tag; title and url are static and must be set before this screen
+ * opens.
+ */
+public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
+
+    public static String title = "";
+    public static String url = "";
+    private HomeAdapter homeAdapter;
+    private int refreshTime = 200;
+    private int page = 1;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home_more;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(new BackClickListener(this, 7));
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        homeAdapter = new HomeAdapter();
+        mDataBinding.c.setAdapter(homeAdapter);
+        homeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // Without a url there is nothing to request, so the header, refresh views and listener are
+        // never set up.
+        if (TextUtils.isEmpty(url)) return;
+        mDataBinding.d.setText(title);
+        getData();
+        mDataBinding.b.q(new RefreshHeaderView(mContext));
+        mDataBinding.b.p(new RefreshFooterView(mContext));
+        // one listener handles both refresh and load-more
+        SmartRefreshLayout refreshLayout = mDataBinding.b;
+        // The same callback type serves both refresh and load-more, and a separate instance also
+        // handles the first page request.
+        refreshLayout.W = refreshLayout.V = new ResourceCallback(this);
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        StkResBean item = (StkResBean) adapter.getItem(position);
+        BaseWebviewActivity.open(mContext, item.getUrl(), item.getName());
+    }
+
+    private void getData() {
+        // Eight items are requested per page, starting from the current page number.
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(page, 8), new ResourceCallback(this));
+    }
+}

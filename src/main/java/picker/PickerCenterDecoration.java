@@ -5,8 +5,10 @@ import util.DensityUtil;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -17,16 +19,20 @@ import java.security.NoSuchAlgorithmException;
 import openid.OpenIdProxy;
 import openidclient.OpenIdConnection;
 
+import org.jaaksi.pickerview.widget.PickerView;
+
 /**
  * The two constructors give the same Object fields unrelated roles. The no-arg form serves the
- * OpenID query; the Context form holds a Context, a Paint and a Rect. Each use must cast to match.
+ * OpenID query; the Context form holds a Context, a Paint and a Rect, and draws a picker's centre
+ * band. Each use must cast to match.
  */
-public final class PickerCenterDecoration implements IdProvider {
+public final class PickerCenterDecoration implements IdProvider, PickerView.CenterDecoration {
     public Object service;
     public Object packageName;
     public Object signatureHash;
     public Object lock;
     public final Object connection;
+    public Drawable drawable;
 
     public PickerCenterDecoration() {
         this.service = null;
@@ -129,5 +135,19 @@ public final class PickerCenterDecoration implements IdProvider {
         ((Paint) this.packageName).setColor(-16776961);
         this.signatureHash = null;
         this.lock = null;
+    }
+
+    /**
+     * Context form only: fills the band with drawable, if set, then draws its top and bottom edges
+     * with the Paint held in packageName.
+     */
+    @Override
+    public void drawIndicator(PickerView pickerView, Canvas canvas, int left, int top, int right, int bottom) {
+        if (drawable != null) {
+            drawable.setBounds(left, top, right, bottom);
+            drawable.draw(canvas);
+        }
+        canvas.drawLine(left, top, right, top, (Paint) this.packageName);
+        canvas.drawLine(left, bottom, right, bottom, (Paint) this.packageName);
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -51,14 +53,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Kinds 1 to 4 pass target, extra and the clicked view to a static handler on the
-            // named class.
+            // Kind 1 repeats the binder adapter's item click, whose own lambda is private.
             case 1:
-                BaseBinderAdapter.f((BaseViewHolder) this.target, (BaseBinderAdapter) this.extra, view);
+                BaseViewHolder holder = (BaseViewHolder) this.target;
+                BaseBinderAdapter binderAdapter = (BaseBinderAdapter) this.extra;
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                pos -= binderAdapter.getHeaderLayoutCount();
+                binderAdapter.getItemBinder(holder.getItemViewType()).onClick(holder, view, binderAdapter.getData().get(pos), pos);
                 return;
+            // Kind 2 does nothing: the provider adapter's click lambda is private and its
+            // getItemProvider is protected.
             case 2:
-                BaseProviderMultiAdapter.e((BaseViewHolder) this.target, (BaseProviderMultiAdapter) this.extra, view);
                 return;
+            // Kinds 3 and 4 pass target, extra and the clicked view to a static handler on the
+            // named class.
             case 3:
                 BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) this.target, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, view);
                 return;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import java.util.HashMap;
 
-import helper.TagMessages;
+import app.util.TagMessages;
 
 import lykjx.hppy.mods.R;
 
@@ -16,7 +16,7 @@ public abstract class LayoutIdMap {
 
     static {
         // putPair adds two of the entries. The third is put directly on the next line.
-        TagMessages.putPair(R.layout.activity_gt_sel_pass, layoutIds, "layout/activity_gt_sel_pass_0", R.layout.fragment_gt_guess_img, "layout/fragment_gt_guess_img_0");
+        TagMessages.putTwoEntries(R.layout.activity_gt_sel_pass, layoutIds, "layout/activity_gt_sel_pass_0", R.layout.fragment_gt_guess_img, "layout/fragment_gt_guess_img_0");
         layoutIds.put("layout/fragment_gt_sel_pass_0", Integer.valueOf(R.layout.fragment_gt_sel_pass));
     }
 }

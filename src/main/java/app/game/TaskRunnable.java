@@ -29,7 +29,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Kind 1 passes index and obj unchanged to DeviceProfileWriter.a.
+     * Kind 1 keeps index and obj; it does nothing when run.
      */
     public TaskRunnable(DeviceProfileWriter deviceProfileWriter, int i, Object obj) {
         this.kind = 1;
@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                 GameView.notifyTilesMoved((GameView) this.target, (List) this.data, this.index);
                 return;
             default:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.index, this.data);
+                // DeviceProfileWriter's own callback is private, so nothing runs here.
                 return;
         }
     }

@@ -3,6 +3,8 @@ package app.game;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.module.BaseDraggableModule;
 import com.valtaza.game2048.lib.view.GameView;
 
@@ -30,7 +32,15 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 0:
                 return GameView.handleTouch((GameView) target, view, motionEvent);
             default:
-                return BaseDraggableModule.b((BaseDraggableModule) target, view, motionEvent);
+                // The module's own touch lambda is private, so its steps are made here.
+                BaseDraggableModule module = (BaseDraggableModule) target;
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !module.isDragOnLongPressEnabled()) {
+                    if (module.isDragEnabled()) {
+                        module.getItemTouchHelper().startDrag((RecyclerView.ViewHolder) view.getTag(com.chad.library.R.id.BaseQuickAdapter_viewholder_support));
+                    }
+                    return true;
+                }
+                return false;
         }
 
     }

@@ -12,4 +12,15 @@ public final class BombCountPickerAdapter implements IndexSource {
         }
         return 0;
     }
+
+    public int getItemCount() {
+        return limit;
+    }
+
+    /**
+     * Position i shows the count i + 1.
+     */
+    public Integer getItem(int index) {
+        return nextIndex(index);
+    }
 }

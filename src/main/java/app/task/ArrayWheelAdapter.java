@@ -900,7 +900,7 @@ public final class ArrayWheelAdapter implements r_2, RenderListener, NativeADUni
             }
         }
         if (z) {
-            Game1Activity.stopTimer(activity);
+            Game1Activity.stopTimeOf(activity);
             Game1Activity.setPass(activity, true);
             Game1Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_gg);
             Game1Activity.getDialogText(activity).setText(R.string.game_pass_suc_text);

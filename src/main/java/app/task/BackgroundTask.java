@@ -48,7 +48,7 @@ import flc.ast.databinding.ActivityGame4Binding;
 import flc.ast.databinding.ActivityGame5Binding;
 import flc.ast.databinding.ActivityGame6Binding;
 
-import helper.TagMessages;
+import app.util.TagMessages;
 
 import http2.Http2Session;
 
@@ -119,7 +119,7 @@ public final class BackgroundTask implements Runnable {
                         // Insert errors are logged and swallowed. The counters are still reset
                         // below, so those counts are not retried.
                         try {
-                            Log.d("VMS_SDK_DB", "insert:" + ((Context) arrayWheelAdapter.owner).getContentResolver().bulkInsert(parse, contentValuesArr));
+                            Log.d("VMS_SDK_DB", "insert:" + ((Context) arrayWheelAdapter.target).getContentResolver().bulkInsert(parse, contentValuesArr));
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }
@@ -304,13 +304,13 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             case 10:
-                // Shows Game5Activity's end dialog through the holder's owner. No timer is
+                // Shows Game5Activity's end dialog through the holder's target. No timer is
                 // involved here.
                 ArrayWheelAdapter dialogHolder = (ArrayWheelAdapter) this.target;
-                ((Game5Activity) dialogHolder.owner).dialogTitle.setImageResource(R.drawable.tc_js);
-                ((Game5Activity) dialogHolder.owner).dialogText.setText(R.string.game_pass_boom_text1);
-                ((Game5Activity) dialogHolder.owner).dialogRight.setImageResource(R.drawable.an_4);
-                ((Game5Activity) dialogHolder.owner).getPassDialog().show();
+                ((Game5Activity) dialogHolder.target).dialogTitle.setImageResource(R.drawable.tc_js);
+                ((Game5Activity) dialogHolder.target).dialogText.setText(R.string.game_pass_boom_text1);
+                ((Game5Activity) dialogHolder.target).dialogRight.setImageResource(R.drawable.an_4);
+                ((Game5Activity) dialogHolder.target).getPassDialog().show();
                 return;
             case 11:
                 Game5Activity game5Activity = (Game5Activity) this.target;
@@ -491,7 +491,7 @@ public final class BackgroundTask implements Runnable {
             default:
                 StringBuilder sb = new StringBuilder("OkHttp ");
                 Http2Session session = (Http2Session) this.target;
-                String threadName = TagMessages.concat(sb, session.connectionName, " ping");
+                String threadName = TagMessages.appendTwo(sb, session.connectionName, " ping");
                 Thread currentThread = Thread.currentThread();
                 String name = currentThread.getName();
                 // The thread is renamed only for the ping. The finally block restores the old name

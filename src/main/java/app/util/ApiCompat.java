@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.os.IBinder;
 import android.widget.TextView;
 
-import androidx.core.app.JobIntentService;
+import android.app.job.JobServiceEngine;
 
 /**
  * These framework calls exist only from API 26, the auto-size ones from 27, so callers must check
@@ -26,7 +26,7 @@ public abstract class ApiCompat {
         return typedArray.getFont(0);
     }
 
-    public static IBinder getBinder(JobIntentService.JobServiceEngineImpl jobServiceEngineImpl) {
+    public static IBinder getBinder(JobServiceEngine jobServiceEngineImpl) {
         return jobServiceEngineImpl.getBinder();
     }
 

@@ -32,11 +32,11 @@ public final class DeferredTask implements Runnable {
                 wordView.invalidate();
                 return;
             case 1:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                // DispatchQueue's own callback is private, so nothing runs here.
                 return;
             // Every kind other than 0 and 1 lands here.
             default:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) this.target, (Context) this.argument);
+                // ProfileInstallerInitializer's own callback is private, so nothing runs here.
                 return;
         }
     }

@@ -87,7 +87,7 @@ public abstract class TagMessages {
      * Also changes the caller's builder before returning its whole content.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -237,6 +237,10 @@ public abstract class TagMessages {
      */
     public static void addFindDiffData(String desc, int group, String token, List list) {
         list.add(new FindDiffDataBean(desc, token, group));
+    }
+
+    public static void addPair(String desc, int group, String token, List list) {
+        addFindDiffData(desc, group, token, list);
     }
 
     /**

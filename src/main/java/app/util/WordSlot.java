@@ -5,16 +5,16 @@ import android.graphics.RectF;
 import com.valtaza.game.fdw.FindDiffWordView;
 
 /**
- * bounds and word start as null until assigned, while wordView is fixed at construction.
+ * rect and text start as null until assigned, while view is fixed at construction.
  */
 public final class WordSlot {
-    public RectF bounds;
+    public RectF rect;
 
-    public String word;
+    public String text;
 
-    public final FindDiffWordView wordView;
+    public final FindDiffWordView view;
 
     public WordSlot(FindDiffWordView findDiffWordView) {
-        this.wordView = findDiffWordView;
+        this.view = findDiffWordView;
     }
 }

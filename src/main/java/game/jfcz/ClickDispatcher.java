@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.r_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.finddiff.lib.DiffGameActivity;
 import com.valtaza.game.BaseCrazyBombFragment;
@@ -148,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 DefAboutActivity.onViewClick((DefAboutActivity) obj, view);
                 return;
             case 5:
-                DiffGameActivity.onViewClicked((DiffGameActivity) obj, view);
+                DiffGameActivity.onBackClick((DiffGameActivity) obj, view);
                 return;
             case 6:
                 BaseCrazyBombFragment.onReplayClick((BaseCrazyBombFragment) obj, view);
@@ -178,7 +179,13 @@ public final class ClickDispatcher implements View.OnClickListener
                 instance.payEvent((Activity) obj, callback);
                 return;
             case 14:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) obj, view);
+                // The module's own click lambda is private, so its check is made here.
+                BaseLoadMoreModule loadMoreModule = (BaseLoadMoreModule) obj;
+                LoadMoreStatus status = loadMoreModule.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (loadMoreModule.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                    loadMoreModule.loadMoreToLoading();
+                }
                 return;
             case 15:
                 BaseNoModelWebViewActivity.onViewClick((BaseNoModelWebViewActivity) obj, view);

@@ -62,7 +62,7 @@ class ErrPointRemover : Runnable {
                 val bannerAdIniter = target as BannerAdListener
                 // Throws when owner is null, so the success event is not logged.
                 bannerAdIniter.owner!!
-                AdStatBase.logEvent(bannerAdIniter.context, "ID_AD_Banner", "success")
+                AdStatBase.umEventWithState(bannerAdIniter.context, "ID_AD_Banner", "success")
             }
 
             2 -> {

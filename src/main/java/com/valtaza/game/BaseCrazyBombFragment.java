@@ -72,6 +72,10 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
         replay();
     }
 
+    public static void onReplayClick(BaseCrazyBombFragment fragment, View v) {
+        fragment.handleReplayClick(v);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -122,10 +126,11 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
     public void replay() {
         // The click count goes back to zero before the board is rebuilt with the same size and
         // bomb count.
-        mCrazyBombView.clickedCount = 0;
-        ArrayList list = mCrazyBombView.createBoxList(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
+        mCrazyBombView.revealedCount = 0;
+        ArrayList list = mCrazyBombView.buildBoxes(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
         CrazyBombAdapter adapter = mCrazyBombView.adapter;
-        adapter.dataList = list;
+        adapter.boxes = list;
         adapter.notifyDataSetChanged();
+        getReplayView().setVisibility(View.GONE);
     }
 }

@@ -85,9 +85,13 @@ public abstract class BaseFingerTurnFragment<DB extends ViewDataBinding> extends
     private void handleReplayClick(View v) {
         // Replay clears all touch points and redraws, shows the ready tip again, then hides the
         // replay button.
-        mFingerTurnView.fingerPoints.clear();
+        mFingerTurnView.fingers.clear();
         mFingerTurnView.invalidate();
         updateTip(true, getString(R.string.game_ready_finger_tip));
         ViewUtil.setViewVisibility(mViewReplay, View.GONE);
+    }
+
+    public static void onReplayClick(BaseFingerTurnFragment fragment, View v) {
+        fragment.handleReplayClick(v);
     }
 }

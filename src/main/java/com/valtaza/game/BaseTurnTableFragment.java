@@ -65,6 +65,10 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         onClickStart();
     }
 
+    public static void onReplayClick(BaseTurnTableFragment fragment, View v) {
+        fragment.handleStartClick(v);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -94,24 +98,24 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
      */
     public void onClickStart() {
         // The random end angle in [0, 360) gets 3600 added for ten extra full turns; a result of
-        // 90 spins from lastAngle to 3690.
+        // 90 spins from the stored angle to 3690.
         float angle = new Random().nextFloat() * 360.0F;
-        Animation animation = new RotateAnimation(mTurnTableView.lastAngle, angle + 3600.0F,
+        Animation animation = new RotateAnimation(mTurnTableView.angle, angle + 3600.0F,
                 Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         // Only the angle without the extra turns is stored, so the next spin starts from the same
         // visual position.
-        mTurnTableView.lastAngle = angle;
+        mTurnTableView.angle = angle;
         // Keeps the wheel at its final angle after the animation ends.
         animation.setFillAfter(true);
         animation.setDuration(mTurnTableView.duration);
         animation.setAnimationListener(new TurnTableAnimationListener(mTurnTableView));
         int mode = mTurnTableView.mode;
-        // Modes 1 and 2 spin modeRotateView; any other mode spins defaultRotateView.
+        // Modes 1 and 2 spin plateView; any other mode spins pointerView.
         if (mode != 2 && mode != 1) {
-            mTurnTableView.defaultRotateView.startAnimation(animation);
+            mTurnTableView.pointerView.startAnimation(animation);
             return;
         }
-        mTurnTableView.modeRotateView.startAnimation(animation);
+        mTurnTableView.plateView.startAnimation(animation);
     }
 
     private void playSound() {

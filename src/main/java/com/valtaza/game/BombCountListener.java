@@ -1,8 +1,8 @@
 package com.valtaza.game;
 
 /**
- * Marker interface with no methods; CrazyBombListenerImpl implements it.
+ * Receives the bomb count chosen in CrazyBombSetDialog; CrazyBombListenerImpl implements it.
  */
 public interface BombCountListener {
-
+    void onBombCountSelect(int count);
 }

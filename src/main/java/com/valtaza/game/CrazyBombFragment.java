@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.game.databinding.FragmentGameCrazyBombBinding;
 import com.valtaza.game.view.CrazyBombView;
 
@@ -46,6 +46,10 @@ public class CrazyBombFragment extends BaseCrazyBombFragment<FragmentGameCrazyBo
         showSetDialog();
     }
 
+    public static void onSetClick(CrazyBombFragment fragment, View v) {
+        fragment.showSetDialog();
+    }
+
     private CrazyBombSetDialog mSetDialog;
     private void showSetDialog() {
         // The dialog is built once and reused on later opens.
@@ -76,7 +80,7 @@ public class CrazyBombFragment extends BaseCrazyBombFragment<FragmentGameCrazyBo
     @Override
     public void onGameOver() {
         super.onGameOver();
-        V_2.a(R.string.game_over);
+        ToastUtils.showShort(R.string.game_over);
         // The replay button appears only after game over.
         mDataBinding.btnReplay.setVisibility(View.VISIBLE);
     }

@@ -33,4 +33,12 @@ public final class CrazyBombListenerImpl implements FingerTurnListener, BombCoun
 	public final void onConfirm () {
 		((ShuDuPlayFragment) this.fragment).goNextBreak();
 	}
+
+	/**
+	 * Works only when fragment is a CrazyBombFragment.
+	 */
+	@Override
+	public final void onBombCountSelect (int count) {
+		((CrazyBombFragment) this.fragment).mDataBinding.cbvView.setBombCount(count);
+	}
 }

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapter.BombCountPickerAdapter;
+import app.index.BombCountPickerAdapter;
 
 import com.valtaza.game.databinding.DialogGameCbvSetBinding;
 
-import decoration.PickerCenterDecoration;
+import picker.PickerCenterDecoration;
 
 import lykjx.hppy.mods.R;
 
@@ -53,8 +53,8 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         pickerView.setDisallowInterceptTouch(false);
         pickerView.setShadowsColors(null);
         PickerCenterDecoration decoration = new PickerCenterDecoration(getContext());
-        ((Paint) decoration.paint).setStrokeWidth(DensityUtil.dp2px((Context) decoration.context, 0.0F));
-        ((Paint) decoration.paint).setColor(Color.parseColor("#934218"));
+        ((Paint) decoration.packageName).setStrokeWidth(DensityUtil.dp2px((Context) decoration.service, 0.0F));
+        ((Paint) decoration.packageName).setColor(Color.parseColor("#934218"));
         // The center band is filled with the same color as its paint, so line and fill match.
         decoration.drawable = new ColorDrawable(Color.parseColor("#934218"));
         pickerView.setCenterDecoration(decoration);
@@ -66,12 +66,20 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
      */
     private BombCountPickerAdapter createAdapter() {
         BombCountPickerAdapter adapter = new BombCountPickerAdapter();
-        adapter.maxCount = mMaxBombCount;
+        adapter.limit = mMaxBombCount;
         return adapter;
     }
 
     private void onCancelClick(View view) {
         dismiss();
+    }
+
+    public static void onCancelClick(CrazyBombSetDialog dialog, View view) {
+        dialog.onCancelClick(view);
+    }
+
+    public static void onConfirmClick(CrazyBombSetDialog dialog, View view) {
+        dialog.onConfirmClick(view);
     }
 
     /**
@@ -83,7 +91,7 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         if (listener != null) {
             int selectedPosition = mDataBinding.pickerView.getSelectedPosition();
             // The cast holds only while the picker keeps the adapter from createAdapter.
-            int bombCount = ((BombCountPickerAdapter) mDataBinding.pickerView.getAdapter()).getBombCountAt(selectedPosition);
+            int bombCount = ((BombCountPickerAdapter) mDataBinding.pickerView.getAdapter()).nextIndex(selectedPosition);
             listener.onBombCountSelect(bombCount);
         }
     }

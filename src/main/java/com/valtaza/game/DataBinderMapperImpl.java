@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.BindingBridge;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -119,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The count passed to mapBindings is the total number of views recorded, root
                     // included. Index 0 is always the root and the rest come from sViewsWithIds.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             ActivityGameContainerBindingImpl.sViewsWithIds);
                     FrameLayout container = (FrameLayout) bindings[1];
                     ImageView backView = (ImageView) bindings[2];
@@ -129,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // bound expressions.
                     impl.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     // Schedules the first binding pass after construction.
                     impl.invalidateAll();
                     return impl;
@@ -138,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_game_yibi_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_game_yibi is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             ActivityGameYibiBindingImpl.sViewsWithIds);
                     StkEvent1Container eventContainer = (StkEvent1Container) bindings[2];
                     FrameLayout container = (FrameLayout) bindings[3];
@@ -147,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             eventContainer, backView);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -155,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/dialog_game_cbv_set_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_game_cbv_set is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             DialogGameCbvSetBindingImpl.sViewsWithIds);
                     Button confirmButton = (Button) bindings[3];
                     ImageView closeView = (ImageView) bindings[1];
@@ -164,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             confirmButton, closeView, pickerView);
                     impl.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -172,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/dialog_game_yb_passed_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_game_yb_passed is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             DialogGameYbPassedBindingImpl.sViewsWithIds);
                     Button firstButton = (Button) bindings[1];
                     Button secondButton = (Button) bindings[2];
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             firstButton, secondButton);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -188,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_crazy_bomb_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_crazy_bomb is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 5, null,
                             FragmentGameCrazyBombBindingImpl.sViewsWithIds);
                     Button button = (Button) bindings[3];
                     CrazyBombView crazyBombView = (CrazyBombView) bindings[2];
@@ -198,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             button, crazyBombView, imageView, layout);
                     impl.mDirtyFlags = -1L;
                     ((StkLinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -206,18 +207,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_find_diff_word_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_find_diff_word is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 6, null,
                             FragmentGameFindDiffWordBindingImpl.sViewsWithIds);
-                    StkTextView textView = (StkTextView) bindings[4];
+                    StkTextView textView = (StkTextView) bindings[1];
                     StkEvent1Container eventContainer = (StkEvent1Container) bindings[5];
                     FindDiffWordView findDiffWordView = (FindDiffWordView) bindings[2];
                     ImageView imageView = (ImageView) bindings[3];
-                    TextView titleView = (TextView) bindings[1];
+                    TextView titleView = (TextView) bindings[4];
                     FragmentGameFindDiffWordBindingImpl impl = new FragmentGameFindDiffWordBindingImpl(component,
                             view, textView, findDiffWordView, imageView, titleView);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -225,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_finger_turn_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_finger_turn is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             FragmentGameFingerTurnBindingImpl.sViewsWithIds);
                     FingerTurnView fingerTurnView = (FingerTurnView) bindings[1];
                     ImageView imageView = (ImageView) bindings[3];
@@ -234,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             fingerTurnView, imageView, textView);
                     impl.mDirtyFlags = -1L;
                     ((StkFrameLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -242,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_sd_play_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_sd_play is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             FragmentGameSdPlayBindingImpl.sViewsWithIds);
                     StkRecycleView recycleView = (StkRecycleView) bindings[2];
                     ShuDuView shuDuView = (ShuDuView) bindings[1];
@@ -250,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             recycleView, shuDuView);
                     impl.mDirtyFlags = -1L;
                     ((StkLinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -258,14 +259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_sel_level_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_sel_level is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 2, null,
                             FragmentGameSelLevelBindingImpl.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
                     FragmentGameSelLevelBindingImpl impl = new FragmentGameSelLevelBindingImpl(component, view,
                             recyclerView);
                     impl.mDirtyFlags = -1L;
                     ((StkRelativeLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -273,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_turn_table_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_turn_table is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             FragmentGameTurnTableBindingImpl.sViewsWithIds);
                     Button button = (Button) bindings[2];
                     RelativeLayout layout = (RelativeLayout) bindings[3];
@@ -282,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             button, layout, turnTableView);
                     impl.mDirtyFlags = -1L;
                     ((StkLinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -290,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_yb_level_container_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_yb_level_container is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             FragmentGameYbLevelContainerBindingImpl.sViewsWithIds);
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     ViewPager2 pager = (ViewPager2) bindings[1];
@@ -298,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view, recyclerView, pager);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -306,13 +307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_yb_play_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_yb_play is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 2, null,
                             FragmentGameYbPlayBindingImpl.sViewsWithIds);
                     YibiGridView gridView = (YibiGridView) bindings[1];
                     FragmentGameYbPlayBindingImpl impl = new FragmentGameYbPlayBindingImpl(component, view, gridView);
                     impl.mDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -322,14 +323,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // With no sViewsWithIds table, the only recorded view is the root at index 0,
                     // which is itself the RecyclerView.
-                    RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+                    RecyclerView recyclerView = (RecyclerView) BindingBridge.mapBindings(component, view, 1, null, null)[0];
                     FragmentGameYbSelLevelBindingImpl impl = new FragmentGameYbSelLevelBindingImpl(component, view,
                             recyclerView);
                     impl.mDirtyFlags = -1L;
                     // The root here is the RecyclerView, so its tag is cleared through the field
                     // rather than a cast of bindings[0].
-                    impl.recyclerView.setTag(null);
-                    impl.setRootTag(view);
+                    impl.levelList.setTag(null);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -337,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/item_game_cbv_data_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_game_cbv_data is invalid. Received: " + tag);
                     }
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                    Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             ItemGameCbvDataBindingImpl.sViewsWithIds);
                     ImageView firstImage = (ImageView) bindings[1];
                     ImageView secondImage = (ImageView) bindings[2];
@@ -346,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemGameCbvDataBindingImpl impl = new ItemGameCbvDataBindingImpl(component, view, 0);
                     impl.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
-                    impl.setRootTag(view);
+                    BindingBridge.setRootTag(impl, view);
                     impl.invalidateAll();
                     return impl;
                 }
@@ -384,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        Integer tmpVal = (Integer) GameLayoutTags.layoutTags.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -393,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        String tmpVal = (String) BindingVariableMap.variableNames.get(localId);
         return tmpVal;
     }
 

@@ -17,7 +17,7 @@ import lykjx.hppy.mods.R;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.GeneralEvtDialog;
 
-import word.WordItem;
+import app.util.WordSlot;
 
 /**
  * Find-the-different-word level screen; the current level index is read from FindDiffWordPrefUtil
@@ -63,14 +63,15 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
             // Reveal the first error word that has not been hinted yet
             FindDiffWordView wordView = mDataBinding.fdwv;
             // Cells holding the right word are skipped; only error cells can be hinted. Each tap
-            // adds at most one new hint, and once every error cell is hinted a tap does nothing.
-            for (Object obj : wordView.items) {
-                WordItem item = (WordItem) obj;
-                if (item.text.equals(item.view.rightWord)) {
+            // adds at most one new hint, found cells are skipped, and once none is left a tap does
+            // nothing.
+            for (Object obj : wordView.cells) {
+                WordSlot item = (WordSlot) obj;
+                if (item.text.equals(item.view.normalWord)) {
                     continue;
                 }
-                if (!wordView.hintItems.contains(item)) {
-                    wordView.hintItems.add(item);
+                if (!wordView.hintCells.contains(item) && !wordView.diffClickedCells.contains(item)) {
+                    wordView.hintCells.add(item);
                     wordView.invalidate();
                     return;
                 }
@@ -94,23 +95,23 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         if (rightText.length() > 1 || errText.length() > 1) {
             throw new IllegalArgumentException("The length of param rightWord and errWord must be 1");
         }
-        wordView.rightWord = rightText;
-        wordView.errWord = errText;
-        wordView.errWordCount = errTextCount;
+        wordView.normalWord = rightText;
+        wordView.diffWord = errText;
+        wordView.diffCount = errTextCount;
         // Cell size comes from the average glyph width and the font height plus the spacing
         String text = rightText.concat(errText);
-        Paint paint = wordView.paint;
+        Paint paint = wordView.textPaint;
         // Example: if the two characters measure 80px together, each cell is 40px wide plus
-        // horizontalSpace.
-        wordView.itemWidth = paint.measureText(text) / text.length() + wordView.horizontalSpace;
+        // insetX.
+        wordView.cellWidth = paint.measureText(text) / text.length() + wordView.insetX;
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-        wordView.itemHeight = Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent) + wordView.verticalSpace;
+        wordView.cellHeight = Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent) + wordView.insetY;
         // The ascent is negative, so abs() is used. With ascent 30 and descent 10 the text block
         // is 40 high and this offset is 30 - 20 = 10. It is the shift from the cell's vertical
         // middle down to the baseline.
-        wordView.textBaselineOffset = Math.abs(fontMetrics.ascent) - (Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent)) / 2.0F;
+        wordView.textOffset = Math.abs(fontMetrics.ascent) - (Math.abs(fontMetrics.descent) + Math.abs(fontMetrics.ascent)) / 2.0F;
         // Sizes have changed, so the view must lay out its cells again before it draws.
-        wordView.needLayout = true;
+        wordView.needsLayout = true;
         wordView.invalidate();
         mDataBinding.tvTip.setText(getString(R.string.game_find_word_fmt, dataBean.errText));
     }
@@ -150,6 +151,10 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         next();
     }
 
+    public static void onNextPassClick(FindDiffWordFragment fragment, View v) {
+        fragment.onNextPassClick();
+    }
+
     /**
      * On the last level only a toast is shown, and the saved index is left unchanged. Otherwise
      * the next index is saved first, so getCurPass reads the new level.
@@ -157,7 +162,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
     private void next() {
         int curPassIdx = FindDiffWordPrefUtil.getPass();
         if (curPassIdx >= FindDiffWordDataProvider.sDataList.size() - 1) {
-            ToastUtils.a(R.string.no_next_level);
+            ToastUtils.showShort(R.string.no_next_level);
             return;
         }
         int nextPassIdx = curPassIdx + 1;

@@ -3,6 +3,7 @@ package com.valtaza.game;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,12 +42,16 @@ public class GameContainerActivity extends BaseNoModelActivity<ActivityGameConta
             if (extras != null) {
                 fragment.setArguments(extras);
             }
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.flContainer, false);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.flContainer, false, false);
         }
     }
 
     @Override
     public void initData() {
+    }
+
+    public static void onBackClick(GameContainerActivity activity, View v) {
+        activity.onBackPressed();
     }
 
     public static void start(Context context, Class<? extends Fragment> fragment) {

@@ -2,7 +2,7 @@ package com.valtaza.game;
 
 import java.util.HashMap;
 
-import util.MapUtils;
+import app.util.TagMessages;
 
 import lykjx.hppy.mods.R;
 
@@ -19,19 +19,19 @@ public abstract class GameLayoutTags {
 		layoutTags = hashMap;
 		// Each call adds two pairs; the arguments alternate id and tag, with the map after the
 		// first id.
-		MapUtils.putPair(R.layout.activity_game_container, hashMap, "layout/activity_game_container_0", R.layout.activity_game_yibi,
+		TagMessages.putTwoEntries(R.layout.activity_game_container, hashMap, "layout/activity_game_container_0", R.layout.activity_game_yibi,
 				"layout/activity_game_yibi_0");
-		MapUtils.putPair(R.layout.dialog_game_cbv_set, hashMap, "layout/dialog_game_cbv_set_0", R.layout.dialog_game_yb_passed,
+		TagMessages.putTwoEntries(R.layout.dialog_game_cbv_set, hashMap, "layout/dialog_game_cbv_set_0", R.layout.dialog_game_yb_passed,
 				"layout/dialog_game_yb_passed_0");
-		MapUtils.putPair(R.layout.fragment_game_crazy_bomb, hashMap, "layout/fragment_game_crazy_bomb_0",
+		TagMessages.putTwoEntries(R.layout.fragment_game_crazy_bomb, hashMap, "layout/fragment_game_crazy_bomb_0",
 				R.layout.fragment_game_find_diff_word, "layout/fragment_game_find_diff_word_0");
-		MapUtils.putPair(R.layout.fragment_game_finger_turn, hashMap, "layout/fragment_game_finger_turn_0",
+		TagMessages.putTwoEntries(R.layout.fragment_game_finger_turn, hashMap, "layout/fragment_game_finger_turn_0",
 				R.layout.fragment_game_sd_play, "layout/fragment_game_sd_play_0");
-		MapUtils.putPair(R.layout.fragment_game_sel_level, hashMap, "layout/fragment_game_sel_level_0",
+		TagMessages.putTwoEntries(R.layout.fragment_game_sel_level, hashMap, "layout/fragment_game_sel_level_0",
 				R.layout.fragment_game_turn_table, "layout/fragment_game_turn_table_0");
-		MapUtils.putPair(R.layout.fragment_game_yb_level_container, hashMap, "layout/fragment_game_yb_level_container_0",
+		TagMessages.putTwoEntries(R.layout.fragment_game_yb_level_container, hashMap, "layout/fragment_game_yb_level_container_0",
 				R.layout.fragment_game_yb_play, "layout/fragment_game_yb_play_0");
-		MapUtils.putPair(R.layout.fragment_game_yb_sel_level, hashMap, "layout/fragment_game_yb_sel_level_0",
+		TagMessages.putTwoEntries(R.layout.fragment_game_yb_sel_level, hashMap, "layout/fragment_game_yb_sel_level_0",
 				R.layout.item_game_cbv_data, "layout/item_game_cbv_data_0");
 	}
 }

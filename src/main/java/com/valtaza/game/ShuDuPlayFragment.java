@@ -17,7 +17,7 @@ import com.valtaza.game.shudu.ShuDuView;
 
 import lykjx.hppy.mods.R;
 
-import provider.SdNumBtnProvider;
+import provider.MultiTypeItemProvider;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.DialogUtil;
@@ -53,7 +53,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), SPAN_COUNT);
         mDataBinding.rvNum.setLayoutManager(layoutManager);
         SdNumBtnAdapter adapter = new SdNumBtnAdapter(SPAN_COUNT);
-        adapter.addItemProvider(new SdNumBtnProvider(1));
+        adapter.addItemProvider(new MultiTypeItemProvider(1));
         adapter.setOnItemClickListener(this);
         adapter.setNewInstance(ShuDuGenerator.createNumButtons());
         mDataBinding.rvNum.setAdapter(adapter);
@@ -98,9 +98,9 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         } else if (item.type == SdNumBtnBean.Type.COMPLETE) {
             ShuDuView.PlayRet playRet = mDataBinding.shuDuView.checkResult();
             if (playRet == ShuDuView.PlayRet.UNCOMPLETE) {
-                ToastUtils.a(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (playRet == ShuDuView.PlayRet.ERR) {
-                ToastUtils.a(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 hasComplete = true;
                 showCompleteDialog();
@@ -109,7 +109,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
             if (hasComplete) {
                 goNextBreak();
             } else {
-                ToastUtils.a(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }

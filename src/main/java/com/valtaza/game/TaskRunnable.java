@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
 				BaseTurnTableFragment baseTurnTableFragment = (BaseTurnTableFragment) baseNoModelFragment;
 				// Creates the looping player once; later runs leave the playing instance alone.
 				if (baseTurnTableFragment.mMediaPlayer == null) {
-					android.media.MediaPlayer create = android.media.MediaPlayer.create(baseTurnTableFragment.getContext(), R.raw.internal_turn_table);
+					android.media.MediaPlayer create = android.media.MediaPlayer.create(baseTurnTableFragment.getContext(), baseTurnTableFragment.getSoundId());
 					baseTurnTableFragment.mMediaPlayer = create;
 					create.setLooping(true);
 					baseTurnTableFragment.mMediaPlayer.start();

@@ -1,6 +1,7 @@
 package com.valtaza.game;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,11 +38,15 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
         mLevelContainerFragment = new YibiLevelContainerFragment();
         // The root fragment is not added to the back stack, so the first play screen brings the
         // count to 1.
-        FragmentUtils.a(getSupportFragmentManager(), mLevelContainerFragment, R.id.flFragment, false);
+        FragmentUtils.add(getSupportFragmentManager(), mLevelContainerFragment, R.id.flFragment, false, false);
     }
 
     @Override
     public void initData() {
+    }
+
+    public static void onBackClick(YibiActivity activity, View v) {
+        activity.onBackPressed();
     }
 
     @Override
@@ -59,7 +64,7 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
             }
             // The flag is kept in the arguments so the hidden state is recorded with the fragment.
             arguments.putBoolean("args_is_hide", false);
-            FragmentUtils.b(2, fragment.getFragmentManager(), fragment);
+            FragmentUtils.show(fragment);
         }
         super.onBackPressed();
     }
@@ -73,8 +78,8 @@ public class YibiActivity extends BaseNoModelActivity<ActivityGameYibiBinding> {
         }
         //隐藏 @{YibiLevelContainerFragment}
         arguments.putBoolean("args_is_hide", true);
-        FragmentUtils.b(4, fragment.getFragmentManager(), fragment);
+        FragmentUtils.hide(fragment);
         // The play fragment is added to the back stack, so Back removes it.
-        FragmentUtils.a(getSupportFragmentManager(), playFragment, R.id.flFragment, true);
+        FragmentUtils.add(getSupportFragmentManager(), playFragment, R.id.flFragment, false, true);
     }
 }

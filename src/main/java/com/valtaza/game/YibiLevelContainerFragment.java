@@ -29,7 +29,8 @@ public class YibiLevelContainerFragment extends BaseNoModelFragment<FragmentGame
         public void onPageSelected(int position) {
             super.onPageSelected(position);
             // Keeps the indicator row in step with the swiped page.
-            mIndicatorAdapter.setSelectPos(position);
+            mIndicatorAdapter.currentPage = position;
+            mIndicatorAdapter.notifyDataSetChanged();
         }
     };
     YbPageIndicatorAdapter mIndicatorAdapter;
@@ -48,7 +49,7 @@ public class YibiLevelContainerFragment extends BaseNoModelFragment<FragmentGame
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return YibiLevelFragment.newInstance(position);
+                return YibiSelLevelFragment.newInstance(YibiRoadProvider.getRoadValuesList().get(position));
             }
         };
         viewPager.setAdapter(adapter);

@@ -27,32 +27,40 @@ public class YibiPassDialog extends BaseEventDialog<DialogGameYbPassedBinding> {
         mContentDataBinding.btnNextLevel.setOnClickListener(v -> onNextLevelClick());
     }
 
-    private PassListener listener;
+    private ProgressListener listener;
 
     @Override
     public int getContentLayoutId() {
         return R.layout.dialog_game_yb_passed;
     }
 
-    public void setListener(PassListener listener) {
+    public void setListener(ProgressListener listener) {
         this.listener = listener;
     }
 
     /**
-     * Dismisses first, then acts. The listener is cast to PlayPassListener, so any other
-     * PassListener type throws ClassCastException here.
+     * Dismisses first, then acts. The listener is cast to YibiPlayListener, so any other
+     * ProgressListener type throws ClassCastException here.
      */
     private void onExitClick() {
         dismiss();
         if (listener != null) {
-            ((PlayPassListener) listener).fragment.getActivity().onBackPressed();
+            ((YibiPlayListener) listener).fragment.getActivity().onBackPressed();
         }
     }
 
     private void onNextLevelClick() {
         dismiss();
         if (listener != null) {
-            ((PlayPassListener) listener).fragment.next();
+            ((YibiPlayListener) listener).fragment.next();
         }
+    }
+
+    public static void onExitClick(YibiPassDialog dialog, View v) {
+        dialog.onExitClick();
+    }
+
+    public static void onNextLevelClick(YibiPassDialog dialog, View v) {
+        dialog.onNextLevelClick();
     }
 }

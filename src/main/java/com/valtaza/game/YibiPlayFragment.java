@@ -1,6 +1,6 @@
 package com.valtaza.game;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.game.databinding.FragmentGameYbPlayBinding;
 import com.valtaza.game.yibi.YibiPrefUtil;
 import com.valtaza.game.yibi.YibiRoad;
@@ -57,7 +57,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             ++sPlayPos;
             mDataBinding.yibiView.setRoad(sRoadList.get(sPlayPos), mYibiListener);
         } else {
-            V_2.a(R.string.no_next_level);
+            ToastUtils.showShort(R.string.no_next_level);
         }
     }
 
@@ -72,7 +72,7 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
             int curPassIndexOfLevel = YibiRoadProvider.getIndexOf(sRoadList);
             // Stores one past the cleared position: clearing position 0 saves 1, which opens
             // position 1 on the selection grid.
-            YibiPrefUtil.savePassedPosInLevel(curPassIndexOfLevel, sPlayPos + 1);
+            YibiPrefUtil.savePassedPosInLevel(curPassIndexOfLevel, Math.max(YibiPrefUtil.getPassedPosInLevel(curPassIndexOfLevel), sPlayPos + 1));
             if (listener != null) {
                 // the listener wraps the level selection fragment that opened this game
                 YibiSelLevelFragment.notifyLevelChanged((YibiSelLevelFragment) ((AudioSourceLoader) listener).source);

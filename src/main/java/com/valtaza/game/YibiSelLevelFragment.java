@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.game.adapter.YbLevelAdapter;
 import com.valtaza.game.databinding.FragmentGameYbSelLevelBinding;
@@ -60,10 +60,10 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         mDataBinding.levelList.setLayoutManager(layoutManager);
         int list_index = YibiRoadProvider.getIndexOf(mRoadList);
         YbLevelAdapter levelAdapter = new YbLevelAdapter(5);
-        levelAdapter.selListIndex = 0;
+        levelAdapter.currentIndex = 0;
         levelAdapter.addItemProvider(new AdapterItemProvider(levelAdapter, 0));
         // The adapter keeps the index of this list among all lists, not 0.
-        levelAdapter.selListIndex = list_index;
+        levelAdapter.currentIndex = list_index;
         mLevelAdapter = levelAdapter;
         levelAdapter.setOnItemClickListener(this);
         levelAdapter.setNewInstance(mRoadList);
@@ -84,7 +84,7 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         // The saved value is one past the last cleared position. With 3 saved, positions 0 to 3
         // open and 4 shows a hint.
         if (position > YibiPrefUtil.getPassedPosInLevel(mListIdx)) {
-            V_2.a(R.string.game_complete_pre_pass_first);
+            ToastUtils.showShort(R.string.game_complete_pre_pass_first);
         } else {
             if (getActivity() instanceof YibiActivity) {
                 YibiPlayFragment playFragment = YibiPlayFragment.newInstance(mRoadList, position);

@@ -34,6 +34,7 @@ import lykjx.hppy.mods.R;
 public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
     private Handler mHandler;
+    public Handler handler;
     /**
      * The same Runnable instance is posted and removed, which lets removeCallbacks find the
      * pending post.
@@ -44,12 +45,12 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
      * Remaining time, reset to 60000 on each level. It matches the progress bar maximum set in
      * initData.
      */
-    private int time = 60000;
+    public int time = 60000;
     private Dialog myPassDialog;
-    private ImageView dialogRight;
-    private ImageView dialogTitle;
-    private TextView dialogText;
-    private boolean isPass = false;
+    public ImageView dialogRight;
+    public ImageView dialogTitle;
+    public TextView dialogText;
+    public boolean isPass = false;
 
     // Accessors used by helper classes outside this activity.
     public static ImageView getDialogRight(Game1Activity activity) {
@@ -91,6 +92,10 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     public static void stopTimeOf(Game1Activity activity) {
         activity.stopTime();
     }
+
+    public void stopTimeOf() { stopTime(); }
+
+    public Dialog getPassDialog() { return myPassDialog; }
 
     /**
      * Holds one false per diff point, so the adapter size equals the diffPoints count. A null
@@ -194,7 +199,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     @Override
     public void initData() {
         // Must exist before initGame, because updateContent posts on it.
-        this.mHandler = new Handler();
+        this.handler = this.mHandler = new Handler();
         ((ActivityGame1Binding) this.mDataBinding).e.setMax(60000);
         initGame();
     }

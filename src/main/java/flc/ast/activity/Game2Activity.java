@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import app.task.BackgroundTask;
 
-import callback.YibiRoadListener;
+import yibiview.YibiListener;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.game.yibi.YibiRoad;
 import com.valtaza.game.yibi.YibiRoadProvider;
 
@@ -31,9 +31,10 @@ import stark.common.basic.utils.SPUtil;
  * Level screen for YibiRoad puzzles with a 60000 countdown. selLevel runs from 0 to 29, and the
  * best level index is stored under GAME2_MAX_SCORE.
  */
-public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiRoadListener {
+public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiListener {
 
     private Handler mHandler;
+    public Handler handler;
     /**
      * The same Runnable instance is posted and removed, which lets removeCallbacks find it.
      */
@@ -42,11 +43,11 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiR
      * Zero-based index, shown to the player as selLevel + 1. It starts at 0 on every launch.
      */
     private int selLevel = 0;
-    private int time = 60000;
+    public int time = 60000;
     private Dialog myPassDialog;
-    private ImageView dialogRight;
-    private ImageView dialogTitle;
-    private TextView dialogText;
+    public ImageView dialogRight;
+    public ImageView dialogTitle;
+    public TextView dialogText;
     private boolean isPass = false;
 
     // Accessors used by helper classes outside this activity.
@@ -86,6 +87,12 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiR
         activity.stopTime();
     }
 
+    public void stopTimeOf() { stopTime(); }
+
+    public void markFailed() { isPass = false; }
+
+    public Dialog getPassDialog() { return myPassDialog; }
+
     private void passDialog() {
         this.myPassDialog = new Dialog(this.mContext, R.style.DialogStyle);
         final View dialogView = LayoutInflater.from(this.mContext).inflate(R.layout.dialog_pass, null);
@@ -116,7 +123,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiR
         // 3000.
         int scoreInt = SPUtil.getInt(this.mContext, "GAME2_MAX_SCORE", 0);
         ((ActivityGame2Binding) this.mDataBinding).c.setText(String.valueOf(scoreInt * 1000));
-        ((ActivityGame2Binding) this.mDataBinding).f.c(road, this);
+        ((ActivityGame2Binding) this.mDataBinding).f.setRoad(road, this);
         // Stop, reset, then start, so the countdown is never posted twice.
         this.stopTime();
         this.time = 60000;
@@ -147,7 +154,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiR
 
     @Override
     public void initData() {
-        this.mHandler = new Handler();
+        this.handler = this.mHandler = new Handler();
         this.setLevelData();
     }
 
@@ -163,7 +170,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiR
                     // 29 is the last index. There the dialog stays open and only a message is
                     // shown.
                     if (this.selLevel == 29) {
-                        V_2.a(R.string.no_next_level);
+                        ToastUtils.showShort(R.string.no_next_level);
                         return;
                     }
                     this.myPassDialog.dismiss();

@@ -10,10 +10,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.task.ArrayWheelAdapter;
+
 import com.valtaza.game2048.lib.bean.GameStateInfo;
 import com.valtaza.game2048.lib.manager.GameStateManager;
 import com.valtaza.game2048.lib.util.G2048PrefUtil;
-import com.valtaza.game2048.lib.view.TwoPlayView;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGame3Binding;
@@ -45,6 +46,55 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     private int mHistoryMaxScore = 0;
     private int mCompleteCount = 0;
     private boolean isContinueGame = false;
+
+    // Accessors used by helper classes outside this activity.
+    public static GameStateManager getGameStateManager(Game3Activity activity) {
+        return activity.mGameStateManager;
+    }
+
+    public static int getCompleteCount(Game3Activity activity) {
+        return activity.mCompleteCount;
+    }
+
+    public static void setCompleteCount(Game3Activity activity, int count) {
+        activity.mCompleteCount = count;
+    }
+
+    public static int getHistoryMaxScore(Game3Activity activity) {
+        return activity.mHistoryMaxScore;
+    }
+
+    public static void setHistoryMaxScore(Game3Activity activity, int score) {
+        activity.mHistoryMaxScore = score;
+    }
+
+    public static void setCompleteCountView(Game3Activity activity, int count) {
+        activity.updateCompleteCountView(count);
+    }
+
+    public static void setCurScoreView(Game3Activity activity, int score) {
+        activity.updateCurScoreView(score);
+    }
+
+    public static void setHistoryMaxScoreView(Game3Activity activity, int score) {
+        activity.updateHistoryMaxScoreView(score);
+    }
+
+    public static ImageView getDialogRight(Game3Activity activity) {
+        return activity.dialogRight;
+    }
+
+    public static TextView getDialogText(Game3Activity activity) {
+        return activity.dialogText;
+    }
+
+    public static ImageView getDialogTitle(Game3Activity activity) {
+        return activity.dialogTitle;
+    }
+
+    public static Dialog getPassDialog(Game3Activity activity) {
+        return activity.myPassDialog;
+    }
 
     @Override
     public int onCreate() {
@@ -138,7 +188,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         // judged against the same target.
         mDataBinding.twoPlayGameView.setGoalNumber(passScore);
         //监听计分
-        mDataBinding.twoPlayGameView.setListener(new GameStateListener());
+        mDataBinding.twoPlayGameView.setListener(new ArrayWheelAdapter(this, 15));
 
         //如果需要继续上次进度
         if (isContinueGame) {
@@ -224,9 +274,8 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
     }
 
     //记录游戏信息监听类
-    private class GameStateListener implements TwoPlayView.GameStateListener {
+    private class GameStateListener {
 
-        @Override
         public void onScoreCalculate(int score) {
             updateCurScoreView(score);
             // The best score is stored as soon as it is beaten, during play, so it is kept even if
@@ -234,18 +283,17 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
             if (score > mHistoryMaxScore) {
                 updateHistoryMaxScoreView(score);
                 mHistoryMaxScore = score;
-                G2048PrefUtil.setHistoryMaxScore(mHistoryMaxScore);
+                G2048PrefUtil.saveHistoryMaxScore(mHistoryMaxScore);
             }
         }
 
-        @Override
         public void onGameOver(boolean isWin, int winScore) {
             // Only wins raise the completed count; a loss wipes saved states so a finished match
             // cannot be resumed.
             if (isWin) {
                 mCompleteCount += 1;
                 updateCompleteCountView(mCompleteCount);
-                G2048PrefUtil.setCompleteGameCount(mCompleteCount);
+                G2048PrefUtil.saveCompleteGameNumber(mCompleteCount);
             } else {
                 //失败了，就执行一次清档
                 mGameStateManager.clear();
@@ -268,7 +316,6 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
             myPassDialog.show();
         }
 
-        @Override
         public void onGameStateRecord(GameStateInfo stateInfo) {
             // Every recorded move becomes an undo step; the same stack also holds the state used
             // to resume.

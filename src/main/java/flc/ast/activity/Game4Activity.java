@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.task.BackgroundTask;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.game.shudu.SdNumBtnBean;
@@ -35,9 +37,9 @@ import stark.common.basic.utils.SPUtil;
  */
 public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
-    private ImageView dialogRight;
-    private TextView dialogText;
-    private ImageView dialogTitle;
+    public ImageView dialogRight;
+    public TextView dialogText;
+    public ImageView dialogTitle;
     private Dialog myPassDialog;
 
     private int level = 0;
@@ -46,9 +48,10 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     /**
      * Five minutes in milliseconds, 300000; each tick takes 1000 off it.
      */
-    private int time = 5 * 60 * 1000;
+    public int time = 5 * 60 * 1000;
 
     private Handler mHandler;
+    public Handler handler;
 
     @Override
     public int onCreate() {
@@ -69,7 +72,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
     @Override
     public void initData() {
-        mHandler = new Handler();
+        handler = mHandler = new Handler();
         goNextBreak();
     }
 
@@ -121,10 +124,10 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
             ShuDuView.PlayRet playRet = mDataBinding.shuDuView.checkResult();
             if (playRet == ShuDuView.PlayRet.UNCOMPLETE) {
                 //如果未完成 提示未完成
-                ToastUtils.a(R.string.game_uncomplete_tip);
+                ToastUtils.showShort(R.string.game_uncomplete_tip);
             } else if (playRet == ShuDuView.PlayRet.ERR) {
                 //如果错误，提示错误
-                ToastUtils.a(R.string.game_you_answer_err);
+                ToastUtils.showShort(R.string.game_you_answer_err);
             } else {
                 // Freezes the clock before the dialog, so the countdown cannot reach zero and
                 // overwrite the success dialog.
@@ -148,7 +151,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
                 // Skipping a level is allowed only after the current puzzle is solved.
                 goNextBreak();
             } else {
-                ToastUtils.a(R.string.game_complete_cur_pass_first);
+                ToastUtils.showShort(R.string.game_complete_cur_pass_first);
             }
         }
     }
@@ -204,32 +207,15 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     }
 
     //倒计时线程
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            time -= 1000;
-            mDataBinding.progress.setProgress(time);//时间-1秒更新
-            int timeFen = time / 1000 / 60;//获取当前剩余时间（分钟）
-            int timeMiao = time / 1000 % 60;//获取当前剩余时间（秒）
-            mDataBinding.timeFen.setText(String.valueOf(timeFen));
-            mDataBinding.timeMiao.setText(String.valueOf(timeMiao));
+    private final BackgroundTask mTaskUpdateTime = new BackgroundTask(this, 9);
 
-            // The next tick is queued before the timeout check, so on reaching zero the check
-            // below must remove it to end the loop.
-            mHandler.postDelayed(this, 1000);//1秒钟后调用自己
-            // An exact match on zero is safe only while time starts at a multiple of 1000.
-            if (time == 0 && hasComplete == false) {
-                mHandler.removeCallbacks(mTaskUpdateTime);
-                // Only completed levels count; the unfinished one adds nothing to the score.
-                score = level * 1000;
-                hasComplete = false;
-                dialogTitle.setImageResource(R.drawable.tc_gs);
-                dialogText.setText(getString(R.string.you_got) + score +  getString(R.string.points));
-                dialogRight.setImageResource(R.drawable.an_1);
-                myPassDialog.show();
-            }
-        }
-    };
+    public void stopTimeOf() {
+        stopTime();
+    }
+
+    public Dialog getPassDialog() {
+        return myPassDialog;
+    }
 
     @Override
     public void onDestroy() {

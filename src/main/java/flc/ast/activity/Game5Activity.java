@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.task.ArrayWheelAdapter;
+import app.task.BackgroundTask;
 import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
@@ -31,15 +32,16 @@ import stark.common.basic.utils.SPUtil;
  */
 public class Game5Activity extends BaseAc<ActivityGame5Binding> {
 
-    private ImageView dialogRight;
-    private TextView dialogText;
-    private ImageView dialogTitle;
+    public ImageView dialogRight;
+    public TextView dialogText;
+    public ImageView dialogTitle;
     private Dialog myPassDialog;
     private Dialog mySettingsDialog;
     private WheelView wheelView;
 
-    private int time = 60 * 1000;
+    public int time = 60 * 1000;
     private Handler mHandler;
+    public Handler handler;
     private boolean isStop = false;
 
     @Override
@@ -62,7 +64,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
 
     @Override
     public void initData() {
-        mHandler = new Handler();
+        handler = mHandler = new Handler();
         // The maximum matches the 60000 ms starting time, so the progress bar starts full and
         // reaches empty at zero.
         mDataBinding.progress.setMax(60 * 1000);
@@ -145,15 +147,9 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     }
 
     private void initGame() {
-        // Runs when the bomb view reports the round as lost; the clock is stopped so the timeout
-        // cannot show the dialog a second time.
-        mDataBinding.crazyBombView.setListener(() -> {
-            stopTime();
-            dialogTitle.setImageResource(R.drawable.tc_gg);
-            dialogText.setText(R.string.game_pass_fail_text);
-            dialogRight.setImageResource(R.drawable.an_3);
-            myPassDialog.show();
-        });
+        // On a bomb the dispatcher stops the clock, so the timeout cannot show the dialog a second
+        // time, and shows the mask; BackgroundTask kind 10 shows the dialog 800 ms later.
+        mDataBinding.crazyBombView.setListener(new ArrayWheelAdapter(this, 16));
     }
 
     private void settingsDialog() {
@@ -184,7 +180,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         for (int i = 0; i < 10; i++) {
             list.add(String.valueOf((i + 1)));
         }
-        ArrayWheelAdapter<String> arrayWheelAdapter = new ArrayWheelAdapter<>(list);
+        com.contrarywind.adapter.ArrayWheelAdapter<String> arrayWheelAdapter = new com.contrarywind.adapter.ArrayWheelAdapter<>(list);
         wheelView.setAdapter(arrayWheelAdapter);
     }
 
@@ -218,30 +214,19 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     }
 
     //倒计时线程
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            time -= 1000;
-            mDataBinding.progress.setProgress(time);//时间-1秒更新
-            int timeFen = time / 1000 / 60;//获取当前剩余时间（分钟）
-            int timeMiao = time / 1000 % 60;//获取当前剩余时间（秒）
-            mDataBinding.timeFen.setText(String.valueOf(timeFen));
-            mDataBinding.timeMiao.setText(String.valueOf(timeMiao));
+    private final BackgroundTask mTaskUpdateTime = new BackgroundTask(this, 11);
 
-            // Queued before the check so that the removeCallbacks below cancels exactly this
-            // follow-up tick at zero.
-            mHandler.postDelayed(this, 1000);//1秒钟后调用自己
-            // Running out of time is treated as a loss, with the same dialog content as the bomb
-            // listener.
-            if (time == 0) {
-                mHandler.removeCallbacks(mTaskUpdateTime);
-                myPassDialog.show();
-                dialogTitle.setImageResource(R.drawable.tc_gg);
-                dialogText.setText(R.string.game_pass_fail_text);
-                dialogRight.setImageResource(R.drawable.an_3);
-            }
-        }
-    };
+    public void stopTimeOf() {
+        stopTime();
+    }
+
+    public static void stopTimeOf(Game5Activity activity) {
+        activity.stopTime();
+    }
+
+    public Dialog getPassDialog() {
+        return myPassDialog;
+    }
 
     @Override
     public void onDestroy() {

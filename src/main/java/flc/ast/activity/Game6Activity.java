@@ -24,8 +24,8 @@ import java.util.Random;
 
 import lykjx.hppy.mods.R;
 
-import pin.AnimState;
-import pin.Pin;
+import game.jfcz.ValueData;
+import game.jfcz.BiuPoint;
 import stark.common.basic.utils.SPUtil;
 import app.task.BackgroundTask;
 
@@ -35,19 +35,20 @@ import app.task.BackgroundTask;
  */
 public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
-    private TextView dialogText;
-    private ImageView dialogTitle, dialogRight;
-    private JfczLevelDataProvider mLevelDataProvider;
-    private int level = 0;
+    public TextView dialogText;
+    public ImageView dialogTitle, dialogRight;
+    JfczLevelDataProvider mLevelDataProvider;
+    int level = 0;
     private boolean isStop = false;
     private Dialog myPassDialog;
-    private boolean isPass = false;
+    public boolean isPass = false;
     /**
      * Countdown in milliseconds, reset to 60000 on every level start and every retry.
      */
-    private int time = 60000;
+    public int time = 60000;
 
     private Handler mHandler;
+    public Handler handler;
 
     @Override
     public int onCreate() {
@@ -63,7 +64,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
     @Override
     public void initData() {
-        mHandler = new Handler();
+        handler = mHandler = new Handler();
         initGame();
     }
 
@@ -75,26 +76,26 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     isStop = false;
                     mDataBinding.f.setText(R.string.stop_game);
                     JfczView jfczView = mDataBinding.b;
-                    jfczView.running = true;
+                    jfczView.isPlaying = true;
                     // resume every pin animation from its saved play time
-                    int size = jfczView.pinList.size();
+                    int size = jfczView.waitPoints.size();
                     for (int i = 0; i < size; i++) {
-                        Pin pin = (Pin) jfczView.pinList.get(i);
-                        AnimState anim = pin.anim;
+                        BiuPoint pin = (BiuPoint) jfczView.waitPoints.get(i);
+                        ValueData anim = pin.animData;
                         if (anim != null) {
-                            ((ValueAnimator) anim.animator).start();
-                            AnimState current = pin.anim;
-                            ((ValueAnimator) current.animator).setCurrentPlayTime(current.playTime);
+                            ((ValueAnimator) anim.value).start();
+                            ValueData current = pin.animData;
+                            ((ValueAnimator) current.value).setCurrentPlayTime(current.expired);
                         }
                     }
-                    int biuSize = jfczView.biuPinList.size();
+                    int biuSize = jfczView.flyPoints.size();
                     for (int i = 0; i < biuSize; i++) {
-                        Pin pin = (Pin) jfczView.biuPinList.get(i);
-                        AnimState anim = pin.anim;
+                        BiuPoint pin = (BiuPoint) jfczView.flyPoints.get(i);
+                        ValueData anim = pin.animData;
                         if (anim != null) {
-                            ((ValueAnimator) anim.animator).start();
-                            AnimState current = pin.anim;
-                            ((ValueAnimator) current.animator).setCurrentPlayTime(current.playTime);
+                            ((ValueAnimator) anim.value).start();
+                            ValueData current = pin.animData;
+                            ((ValueAnimator) current.value).setCurrentPlayTime(current.expired);
                         }
                     }
                     // Posting the timer task again after a pause resumes the countdown from the
@@ -104,26 +105,26 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     isStop = true;
                     mDataBinding.f.setText(R.string.start_game);
                     JfczView jfczView = mDataBinding.b;
-                    jfczView.running = false;
+                    jfczView.isPlaying = false;
                     // remember the play time of every pin animation, then stop it
-                    int size = jfczView.pinList.size();
+                    int size = jfczView.waitPoints.size();
                     for (int i = 0; i < size; i++) {
-                        Pin pin = (Pin) jfczView.pinList.get(i);
-                        AnimState anim = pin.anim;
+                        BiuPoint pin = (BiuPoint) jfczView.waitPoints.get(i);
+                        ValueData anim = pin.animData;
                         if (anim != null) {
                             // Read the play time before cancel(), because cancelling ends the run
                             // and the position could not be read back afterwards.
-                            anim.playTime = ((ValueAnimator) anim.animator).getCurrentPlayTime();
-                            ((ValueAnimator) pin.anim.animator).cancel();
+                            anim.expired = ((ValueAnimator) anim.value).getCurrentPlayTime();
+                            ((ValueAnimator) pin.animData.value).cancel();
                         }
                     }
-                    int biuSize = jfczView.biuPinList.size();
+                    int biuSize = jfczView.flyPoints.size();
                     for (int i = 0; i < biuSize; i++) {
-                        Pin pin = (Pin) jfczView.biuPinList.get(i);
-                        AnimState anim = pin.anim;
+                        BiuPoint pin = (BiuPoint) jfczView.flyPoints.get(i);
+                        ValueData anim = pin.animData;
                         if (anim != null) {
-                            anim.playTime = ((ValueAnimator) anim.animator).getCurrentPlayTime();
-                            ((ValueAnimator) pin.anim.animator).cancel();
+                            anim.expired = ((ValueAnimator) anim.value).getCurrentPlayTime();
+                            ((ValueAnimator) pin.animData.value).cancel();
                         }
                     }
                     stopTime();
@@ -171,6 +172,10 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    public void callStopTime() { stopTime(); }
+
+    public Dialog getPassDialog() { return myPassDialog; }
+
     private void initGame() {
         mDataBinding.b.setInitListener(new GameStateListener(this));
         mDataBinding.b.setOnGameFinishedListener(new GameStateListener(this));
@@ -180,10 +185,10 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
      * Loads and starts the given level; returns false, leaving the view untouched, when the
      * provider has no data for it.
      */
-    private boolean updateLevelData(int level) {
-        JfczLevelData data = mLevelDataProvider.getLevelData(level);
+    boolean updateLevelData(int level) {
+        JfczLevelData data = mLevelDataProvider.getLevelData(level + 1);
         if (data == null) {
-            ToastUtils.a(R.string.no_level_data);
+            ToastUtils.showShort(R.string.no_level_data);
             return false;
         }
         JfczView jfczView = mDataBinding.b;

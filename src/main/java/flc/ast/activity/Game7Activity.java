@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
-import feedback.ErrPointRemover;
+import ui.task.ErrPointRemover;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGame7Binding;
 
@@ -42,12 +42,12 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
      * process.
      */
     public static int level = 0;
-    private TextView dialogText;
-    private ImageView dialogTitle, dialogRight;
+    public TextView dialogText;
+    public ImageView dialogTitle, dialogRight;
     private int rightNum;
     private List<TvActorBean> listGame = new ArrayList<>();
     private List<String> listAnswer = new ArrayList<>();
-    private Dialog myPassDialog;
+    public Dialog myPassDialog;
 
     @Override
     public int onCreate() {
@@ -112,7 +112,7 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
                 break;
             case R.id.ivGame7Last:
                 if (level == 0) {
-                    ToastUtils.a(R.string.it_is_already_the_first_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_first_level);
                     return;
                 }
                 level--;
@@ -120,14 +120,14 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
                 break;
             case R.id.ivGame7Next:
                 if (level == listGame.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 // Stored count of unlocked levels, default 1; moving forward is blocked at the
                 // highest unlocked level.
                 int num = SPUtil.getInt(mContext, "Level_Game7", 1);
                 if (level == num - 1) {
-                    ToastUtils.a(R.string.please_pass_now_level);
+                    ToastUtils.showShort(R.string.please_pass_now_level);
                     return;
                 }
                 level++;
@@ -142,7 +142,7 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
                 // At the last level the pass dialog reloads the same level instead of indexing
                 // past the end.
                 if (level == listGame.size() - 1) {
-                    ToastUtils.a(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     setData(listGame.get(level));
                 } else {
                     setData(listGame.get(++level));

@@ -36,6 +36,29 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
     private int refreshTime = 200;
     private int page = 1;
 
+    /**
+     * For ResourceCallback, as InfoMoreActivity's accessors are for InfoLoadListener.
+     */
+    public static HomeAdapter getHomeAdapter(HomeMoreActivity activity) {
+        return activity.homeAdapter;
+    }
+
+    public static int getPage(HomeMoreActivity activity) {
+        return activity.page;
+    }
+
+    public static void setPage(HomeMoreActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static int getRefreshTime(HomeMoreActivity activity) {
+        return activity.refreshTime;
+    }
+
+    public static void requestData(HomeMoreActivity activity) {
+        activity.getData();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_home_more;
@@ -57,8 +80,8 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         if (TextUtils.isEmpty(url)) return;
         mDataBinding.d.setText(title);
         getData();
-        mDataBinding.b.q(new RefreshHeaderView(mContext));
-        mDataBinding.b.p(new RefreshFooterView(mContext));
+        mDataBinding.b.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.b.setRefreshFooter(new RefreshFooterView(mContext));
         // one listener handles both refresh and load-more
         SmartRefreshLayout refreshLayout = mDataBinding.b;
         // The same callback type serves both refresh and load-more, and a separate instance also

@@ -108,8 +108,8 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
         }
         mDataBinding.tvInfoMoreTitle.setText(title);
         getData();
-        mDataBinding.srlInfoMore.q(new B.c(mContext));
-        mDataBinding.srlInfoMore.p(new A.b(mContext));
+        mDataBinding.srlInfoMore.setRefreshHeader(new header.RefreshHeaderView(mContext));
+        mDataBinding.srlInfoMore.setRefreshFooter(new footer.RefreshFooterView(mContext));
         mDataBinding.srlInfoMore.setOnRefreshLoadMoreListener(new InfoLoadListener(this));
     }
 

@@ -15,6 +15,9 @@ public abstract class ActivityInfoKindBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final StkRecycleView kind1List;
     public final StkRecycleView kind2List;
+    public final ImageView ivInfoKindBack;
+    public final StkRecycleView rvInfoKindTitle;
+    public final StkRecycleView rvInfoKindDetails;
     public ActivityInfoKindBinding(DataBindingComponent _bindingComponent, View _root,
          ImageView backIcon, StkRecycleView kind1List, StkRecycleView kind2List) {
         // Zero observable fields, so no field-change callbacks are expected.
@@ -22,5 +25,8 @@ public abstract class ActivityInfoKindBinding extends ViewDataBinding {
         this.backIcon = backIcon;
         this.kind1List = kind1List;
         this.kind2List = kind2List;
+        this.ivInfoKindBack = backIcon;
+        this.rvInfoKindTitle = kind1List;
+        this.rvInfoKindDetails = kind2List;
     }
 }

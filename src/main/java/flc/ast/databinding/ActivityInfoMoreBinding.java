@@ -19,6 +19,10 @@ public abstract class ActivityInfoMoreBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView recyclerView;
     public final TextView titleView;
+    public final ImageView ivInfoMoreBack;
+    public final SmartRefreshLayout srlInfoMore;
+    public final StkRecycleView rvInfoMoreList;
+    public final TextView tvInfoMoreTitle;
     public ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root,
          ImageView backIcon, SmartRefreshLayout refreshLayout,
             StkRecycleView recyclerView, TextView titleView) {
@@ -28,5 +32,9 @@ public abstract class ActivityInfoMoreBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.ivInfoMoreBack = backIcon;
+        this.srlInfoMore = refreshLayout;
+        this.rvInfoMoreList = recyclerView;
+        this.tvInfoMoreTitle = titleView;
     }
 }

@@ -81,6 +81,11 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public void onClickCallback(View view) {
+        // Kind entries 1 to 4 do nothing until getKind has returned four tags.
+        if (listHashId.size() < 4 && (view.getId() == R.id.llInfoKind1 || view.getId() == R.id.llInfoKind2
+                || view.getId() == R.id.llInfoKind3 || view.getId() == R.id.llInfoKind4)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ivInfoData1:
                 // Fixed tag addresses; the title comes from string resources.

@@ -6,7 +6,7 @@ import android.util.SparseArray;
  * Maps data binding variable ids to names; only id 0, "_all", is registered.
  */
 public abstract class DataBindingBrKeys {
-    public static final SparseArray brNames = new SparseArray(1);
+    public static final SparseArray<String> brNames = new SparseArray<>(1);
 
     static {
         brNames.put(0, "_all");

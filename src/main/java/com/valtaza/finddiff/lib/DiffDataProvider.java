@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class DiffDataProvider {
                 TypeToken<List<DiffImage>> tk = new TypeToken<List<DiffImage>>() {
                 };
                 // May return null for malformed array text, which is guarded just below.
-                diffImages = l_2.b(jaStr, tk.getType());
+                diffImages = GsonUtils.fromJson(jaStr, tk.getType());
 
                 if (diffImages != null) {
                     for (DiffImage diffImage : diffImages) {

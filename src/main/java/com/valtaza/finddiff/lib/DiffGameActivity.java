@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.task.BackgroundTask;
 
-import provider.ItemProvider;
+import provider.MultiTypeItemProvider;
 
-import click.ViewClickListener;
+import game.jfcz.ClickDispatcher;
 
 import lykjx.hppy.mods.R;
 
@@ -107,7 +107,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     @Override
     public void initView() {
-        ((ActivityDfGameBinding) mDataBinding).backButton.setOnClickListener(new ViewClickListener(this,5));
+        ((ActivityDfGameBinding) mDataBinding).backButton.setOnClickListener(new ClickDispatcher(this,5));
         ((ActivityDfGameBinding) mDataBinding).promptButton.setOnClickListener(this);
         ((ActivityDfGameBinding) mDataBinding).diffImgContainer.setListener(this);
         DiffImage curLevelDiffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
@@ -115,7 +115,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         ((ActivityDfGameBinding) mDataBinding).recyclerView.setLayoutManager(linearLayoutManager);
         DiffProviderAdapter diffProviderAdapter = new DiffProviderAdapter(1);
-        diffProviderAdapter.addItemProvider(new ItemProvider(9));
+        diffProviderAdapter.addItemProvider(new MultiTypeItemProvider(9));
         mDiffItemAdapter = diffProviderAdapter;
         ((ActivityDfGameBinding) mDataBinding).recyclerView.setAdapter(diffProviderAdapter);
 

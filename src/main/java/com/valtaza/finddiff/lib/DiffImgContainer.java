@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
 
@@ -53,27 +53,27 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
         super(context, attrs, defStyleAttr);
         // Styleable indices 0 to 3 are error icon, prompt icon, right icon and corner radius; each
         // icon falls back to a built-in drawable.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.finddiff.lib.R.styleable.attrIds);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.finddiff.lib.R$styleable.attrIds);
         Drawable rightIco = typedArray.getDrawable(2);
         if (rightIco != null) {
-            mRightBmp = i.k(rightIco);
+            mRightBmp = ImageUtils.drawable2Bitmap(rightIco);
         } else {
-            mRightBmp = i.k(getResources().getDrawable(R.drawable.ic_df_right));
+            mRightBmp = ImageUtils.drawable2Bitmap(getResources().getDrawable(R.drawable.ic_df_right));
         }
 
 
         Drawable errIco = typedArray.getDrawable(0);
         if (errIco != null) {
-            mErrBmp = i.k(errIco);
+            mErrBmp = ImageUtils.drawable2Bitmap(errIco);
         } else {
-            mErrBmp = i.k(getResources().getDrawable(R.drawable.ic_df_err));
+            mErrBmp = ImageUtils.drawable2Bitmap(getResources().getDrawable(R.drawable.ic_df_err));
         }
 
         Drawable promptIco = typedArray.getDrawable(1);
         if (promptIco != null) {
-            mPromptBmp = i.k(promptIco);
+            mPromptBmp = ImageUtils.drawable2Bitmap(promptIco);
         } else {
-            mPromptBmp = i.k(getResources().getDrawable(R.drawable.ic_df_circle_tip));
+            mPromptBmp = ImageUtils.drawable2Bitmap(getResources().getDrawable(R.drawable.ic_df_circle_tip));
         }
         mCornerRadius = typedArray.getDimensionPixelSize(3, 0);
 
@@ -154,7 +154,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
         diffImgView.setDiffImage(diffImage);
         Bitmap bitmap = AssetUtil.getBitmap(diffImage.getImgPath1());
         if (mCornerRadius > 0) {
-            bitmap = i.O(bitmap, mCornerRadius);
+            bitmap = ImageUtils.toRoundCorner(bitmap, mCornerRadius);
         }
         diffImgView.setImageBitmap(bitmap);
 
@@ -171,7 +171,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
         diffImgView2.setDiffImage(diffImage);
         Bitmap bitmap2 = AssetUtil.getBitmap(diffImage.getImgPath2());
         if (mCornerRadius > 0) {
-            bitmap2 = i.O(bitmap2, mCornerRadius);
+            bitmap2 = ImageUtils.toRoundCorner(bitmap2, mCornerRadius);
         }
         diffImgView2.setImageBitmap(bitmap2);
 

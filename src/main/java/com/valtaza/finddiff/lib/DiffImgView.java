@@ -15,9 +15,9 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import runnable.ErrPointRemover;
+import ui.task.ErrPointRemover;
 
-import anim.AnimUpdateListener;
+import app.anim.MultiUpdateListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class DiffImgView extends AppCompatImageView {
         valueAnimator.setDuration(1000);
         valueAnimator.setRepeatCount(-1);
         valueAnimator.setInterpolator(new LinearInterpolator());
-        valueAnimator.addUpdateListener(new AnimUpdateListener(this, 2));
+        valueAnimator.addUpdateListener(new MultiUpdateListener(this, 2));
         valueAnimator.start();
     }
 

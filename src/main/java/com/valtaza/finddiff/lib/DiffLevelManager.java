@@ -2,7 +2,7 @@ package com.valtaza.finddiff.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public class DiffLevelManager {
      */
     private int curLevel = 0;
 
-    private x_2 spUtils;
+    private SPUtils spUtils;
 
     private DiffLevelManager() {
-        spUtils = x_2.a("diffLevel");
+        spUtils = SPUtils.getInstance("diffLevel");
         // Restores saved progress; a fresh install starts at level 0.
-        curLevel = spUtils.a.getInt("key_cur_level", 0);
+        curLevel = spUtils.getInt("key_cur_level", 0);
     }
 
     /**
@@ -69,13 +69,13 @@ public class DiffLevelManager {
 
         // The increment is saved at once, so asking for the next image also counts as progress.
         curLevel++;
-        spUtils.b(curLevel, "key_cur_level");
+        spUtils.put("key_cur_level", curLevel);
 
         return diffImages.get(curLevel);
     }
 
     public void resetLevel() {
         curLevel = 0;
-        spUtils.b(curLevel, "key_cur_level");
+        spUtils.put("key_cur_level", curLevel);
     }
 }

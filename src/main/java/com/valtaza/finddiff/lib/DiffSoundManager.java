@@ -2,7 +2,7 @@ package com.valtaza.finddiff.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 import lykjx.hppy.mods.R;
 
@@ -40,7 +40,7 @@ public class DiffSoundManager extends BaseSoundManager {
         // Id 0 means not loaded yet. Loading runs asynchronously, so the first play waits 500 ms
         // for it to finish.
         if (mFailSoundId == 0) {
-            mFailSoundId = mSoundPool.load(i.o(), R.raw.fd_fail, 1);
+            mFailSoundId = mSoundPool.load(Utils.getApp(), R.raw.fd_fail, 1);
             delay = 500;
         }
         playSound(mFailSoundId, delay);
@@ -55,7 +55,7 @@ public class DiffSoundManager extends BaseSoundManager {
         long delay = 0;
         // Same lazy load and 500 ms first-play delay as playFail.
         if (mRightSoundId == 0) {
-            mRightSoundId = mSoundPool.load(i.o(), R.raw.fd_right, 1);
+            mRightSoundId = mSoundPool.load(Utils.getApp(), R.raw.fd_right, 1);
             delay = 500;
         }
         playSound(mRightSoundId, delay);
@@ -69,7 +69,7 @@ public class DiffSoundManager extends BaseSoundManager {
         long delay = 0;
         // Same lazy load and 500 ms first-play delay as playFail.
         if (mFinishSoundId == 0) {
-            mFinishSoundId = mSoundPool.load(i.o(), R.raw.fd_success, 1);
+            mFinishSoundId = mSoundPool.load(Utils.getApp(), R.raw.fd_success, 1);
             delay = 500;
         }
         playSound(mFinishSoundId, delay);
@@ -83,7 +83,7 @@ public class DiffSoundManager extends BaseSoundManager {
         long delay = 0;
         // Same lazy load and 500 ms first-play delay as playFail.
         if (mWrongSoundId == 0) {
-            mWrongSoundId = mSoundPool.load(i.o(), R.raw.fd_wrong, 1);
+            mWrongSoundId = mSoundPool.load(Utils.getApp(), R.raw.fd_wrong, 1);
             delay = 500;
         }
         playSound(mWrongSoundId, delay);

@@ -1,6 +1,7 @@
 package com.valtaza.finddiff.lib;
 
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.RectF;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public interface DiffViewListener {
     /**
      * 画错了
      */
-    void onDrawErr(Canvas canvas, List<RectF> rectTouches);
+    void onDrawErr(Canvas canvas, List<Point> rectTouches);
 
     /**
      * 找到一个区域

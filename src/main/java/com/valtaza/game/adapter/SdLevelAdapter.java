@@ -1,6 +1,6 @@
 package com.valtaza.game.adapter;
 
-import provider.LevelItemProvider;
+import provider.MultiTypeItemProvider;
 
 import com.valtaza.game.shudu.ShuDuLevel;
 
@@ -14,6 +14,6 @@ public class SdLevelAdapter extends StkProviderMultiAdapter<ShuDuLevel> {
     public SdLevelAdapter() {
         super(1);
         // Registers the single row provider; the constructed provider gets 0.
-        addItemProvider(new LevelItemProvider(0));
+        addItemProvider(new MultiTypeItemProvider(0));
     }
 }

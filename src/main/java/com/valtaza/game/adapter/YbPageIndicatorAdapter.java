@@ -1,11 +1,11 @@
 package com.valtaza.game.adapter;
 
-import provider.PageIndicatorItemProvider;
+import provider.AdapterItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 /**
- * Adapter over Integer items used with PageIndicatorItemProvider.
+ * Adapter over Integer items used with AdapterItemProvider.
  */
 public class YbPageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
 
@@ -17,6 +17,6 @@ public class YbPageIndicatorAdapter extends StkProviderMultiAdapter<Integer> {
     public YbPageIndicatorAdapter() {
         super(1);
         // Gets this adapter, so the provider can reach state held here such as currentPage.
-        addItemProvider(new PageIndicatorItemProvider(this, 1));
+        addItemProvider(new AdapterItemProvider(this, 1));
     }
 }

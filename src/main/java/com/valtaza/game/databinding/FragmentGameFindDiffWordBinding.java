@@ -23,6 +23,14 @@ public abstract class FragmentGameFindDiffWordBinding extends ViewDataBinding {
 
   public final StkTextView tvTitle;
 
+  public final StkTextView tvTip;
+
+  public final FindDiffWordView fdwv;
+
+  public final ImageView ivWrong;
+
+  public final TextView tvHint;
+
   /**
    * The constructor takes the views in a different order from the declared fields, so callers must
    * pass them positionally.
@@ -35,5 +43,9 @@ public abstract class FragmentGameFindDiffWordBinding extends ViewDataBinding {
     this.findDiffWordView = findDiffWordView;
     this.ivErr = ivErr;
     this.btnPrompt = btnPrompt;
+    this.tvTip = tvTitle;
+    this.fdwv = findDiffWordView;
+    this.ivWrong = ivErr;
+    this.tvHint = btnPrompt;
   }
 }

@@ -1,9 +1,9 @@
 package com.valtaza.game.dice;
 
-import dicekit.Dice;
+import app.anim.Dice;
 import dicekit.DiceCallback;
-import dicekit.DiceRollTask;
-import dicekit.StarkOutPos;
+import app.anim.DiceRollTask;
+import app.anim.Corner;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,7 +18,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class DiceContainer extends FrameLayout {
     public Drawable diceLockBg;//掷出的骰子锁定背景图
     public List<Drawable> diceNumDrawableList; //骰子所有面的drawable集合
     public List<Dice> diceList = new ArrayList<>();
-    public StarkOutPos starkOutPos;
+    public Corner starkOutPos;
     public boolean isComplete = true; // 动画已经结束
     public boolean playSound = true;
     /**
@@ -63,11 +63,11 @@ public class DiceContainer extends FrameLayout {
     public DiceContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.fiveAttrIds);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R$styleable.fiveAttrIds);
         // styleable indices: 0 dicePadding, 1 diceLockBg, 2 playSound, 3 diceSize, 4 starkOutPos
-        diceSize = typedArray.getDimensionPixelSize(3, i.j(60.0F));
+        diceSize = typedArray.getDimensionPixelSize(3, SizeUtils.dp2px(60.0F));
         playSound = typedArray.getBoolean(2, true);
-        dicePadding = typedArray.getDimensionPixelSize(0, i.j(15.0F));
+        dicePadding = typedArray.getDimensionPixelSize(0, SizeUtils.dp2px(15.0F));
         diceLockBg = typedArray.getDrawable(1);
         // Falls back to the built-in lock background when the attribute is absent.
         if (diceLockBg == null) {
@@ -76,7 +76,7 @@ public class DiceContainer extends FrameLayout {
         // Maps the stored int onto the enum by ordinal; an unmatched index leaves starkOutPos
         // null.
         int index = typedArray.getInt(4, 0);
-        for (StarkOutPos pos : StarkOutPos.values()) {
+        for (Corner pos : Corner.values()) {
             if (index == pos.ordinal()) {
                 starkOutPos = pos;
                 break;
@@ -247,7 +247,7 @@ public class DiceContainer extends FrameLayout {
         setDiceNumDrawableList(drawables);
     }
 
-    public void setStarkOutPos(@NonNull StarkOutPos starkOutPos) {
+    public void setStarkOutPos(@NonNull Corner starkOutPos) {
         this.starkOutPos = starkOutPos;
     }
 
@@ -255,7 +255,7 @@ public class DiceContainer extends FrameLayout {
         return diceCount;
     }
 
-    public StarkOutPos getStarkOutPos() {
+    public Corner getStarkOutPos() {
         return starkOutPos;
     }
 

@@ -2,7 +2,7 @@ package com.valtaza.game.dice;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 import lykjx.hppy.mods.R;
 
@@ -35,7 +35,7 @@ public class DiceSoundManager extends BaseSoundManager {
 
         long delay = 0L;
         if (mShakeSoundId == 0) {
-            mShakeSoundId = mSoundPool.load(i.o(), R.raw.internal_dice_shake, 1);
+            mShakeSoundId = mSoundPool.load(Utils.getApp(), R.raw.internal_dice_shake, 1);
             // The first play waits 500 ms to give the freshly loaded sample time to become ready.
             delay = 500L;
         }

@@ -1,6 +1,6 @@
 package com.valtaza.game.fdw;
 
-import support.TagMessages;
+import app.util.TagMessages;
 
 import androidx.annotation.Keep;
 

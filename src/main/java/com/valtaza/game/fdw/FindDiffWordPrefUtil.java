@@ -2,21 +2,21 @@ package com.valtaza.game.fdw;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 
 @Keep
 public class FindDiffWordPrefUtil {
 
-    private static x_2 sSpUtils = x_2.a("findDiffWord");
+    private static SPUtils sSpUtils = SPUtils.getInstance("findDiffWord");
 
     /**
      * Returns 0 when nothing has been saved yet.
      */
     public static int getPass() {
-        return sSpUtils.a.getInt("key_pass", 0);
+        return sSpUtils.getInt("key_pass", 0);
     }
 
     public static void savePass(int val) {
-        sSpUtils.b(val, "key_pass");
+        sSpUtils.put("key_pass", val);
     }
 }

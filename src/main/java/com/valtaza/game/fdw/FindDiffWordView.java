@@ -1,9 +1,9 @@
 package com.valtaza.game.fdw;
 
-import support.BrIdLookup;
-import support.CellTask;
-import support.FindDiffWordListener;
-import support.TypefaceUtil;
+import app.util.WordSlot;
+import app.util.DeferredTask;
+import util.GameEventListener;
+import app.util.ApiCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,9 +23,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i;
-import com.valtaza.game.CrazyBombListenerImpl;
-import com.valtaza.game.FindDiffWordFragment;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -63,12 +62,12 @@ public class FindDiffWordView extends View {
      * Rebuilt on the next draw whenever needsLayout is set; the three click and hint lists hold
      * cells from this list, so they are cleared together.
      */
-    public final ArrayList<BrIdLookup> cells = new ArrayList<>();
-    public final ArrayList<BrIdLookup> diffClickedCells = new ArrayList<>();
-    public final ArrayList<BrIdLookup> normalClickedCells = new ArrayList<>();
-    public final ArrayList<BrIdLookup> hintCells = new ArrayList<>();
+    public final ArrayList<WordSlot> cells = new ArrayList<>();
+    public final ArrayList<WordSlot> diffClickedCells = new ArrayList<>();
+    public final ArrayList<WordSlot> normalClickedCells = new ArrayList<>();
+    public final ArrayList<WordSlot> hintCells = new ArrayList<>();
 
-    public FindDiffWordListener listener;
+    public GameEventListener listener;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -77,26 +76,26 @@ public class FindDiffWordView extends View {
 
         // Attribute values are read by index into the styleable array, so these indices must match
         // its order.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.elevenAttrIdsA);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R$styleable.elevenAttrIdsA);
         int textColor = a.getColor(6, Color.BLACK);
-        int textSize = a.getDimensionPixelSize(9, i.N(25f));
+        int textSize = a.getDimensionPixelSize(9, SizeUtils.sp2px(25f));
         boolean isBold = a.getBoolean(5, true);
         Typeface typeface = null;
         // Typeface loading from attributes is only attempted on API 26 and up; below that the
         // paint keeps its default typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            typeface = TypefaceUtil.loadTypeface(a);
+            typeface = ApiCompat.getFontFromArray(a);
         }
-        insetX = a.getDimensionPixelSize(1, i.j(10f));
-        insetY = a.getDimensionPixelSize(10, i.j(10f));
+        insetX = a.getDimensionPixelSize(1, SizeUtils.dp2px(10f));
+        insetY = a.getDimensionPixelSize(10, SizeUtils.dp2px(10f));
         strokeEnabled = a.getBoolean(4, false);
-        int strokeWidth = a.getDimensionPixelSize(8, i.j(1f));
+        int strokeWidth = a.getDimensionPixelSize(8, SizeUtils.dp2px(1f));
         int strokeColor = a.getColor(7, textColor);
 
         Drawable right = a.getDrawable(3);
-        rightBitmap = i.k(right == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_right_word) : right);
+        rightBitmap = ImageUtils.drawable2Bitmap(right == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_right_word) : right);
         Drawable err = a.getDrawable(2);
-        errBitmap = i.k(err == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_err_word) : err);
+        errBitmap = ImageUtils.drawable2Bitmap(err == null ? getResources().getDrawable(R.drawable.bg_fdv_sel_err_word) : err);
 
         // Every attribute read must come before recycle, since the TypedArray cannot be used after
         // it.
@@ -154,7 +153,7 @@ public class FindDiffWordView extends View {
                     // directly with cells.get.
                     indexes.add(y * cellHorCount + x);
 
-                    BrIdLookup cell = new BrIdLookup(this);
+                    WordSlot cell = new WordSlot(this);
                     cell.text = normalWord;
                     cell.rect = new RectF();
                     cell.rect.left = getPaddingLeft() + cellWidth * x;
@@ -179,7 +178,7 @@ public class FindDiffWordView extends View {
             needsLayout = false;
         }
 
-        for (BrIdLookup cell : cells) {
+        for (WordSlot cell : cells) {
             //drawer border
             if (cell.view.strokeEnabled) {
                 // The border is shrunk by half the inset on each axis, leaving a gap of one full
@@ -225,7 +224,7 @@ public class FindDiffWordView extends View {
         float x = event.getX();
         float y = event.getY();
 
-        for (BrIdLookup cell : cells) {
+        for (WordSlot cell : cells) {
             // Hit area uses the same shrunk rectangle as the border, so taps in the gap between
             // cells hit nothing.
             RectF borderRect = RectUtil.scaleRectByDelta(cell.rect, -(cell.view.insetX / 2f), -(cell.view.insetY / 2f));
@@ -235,10 +234,10 @@ public class FindDiffWordView extends View {
                     // delayed task fire once per cell.
                     if (!normalClickedCells.contains(cell)) {
                         normalClickedCells.add(cell);
-                        handler.postDelayed(new CellTask(0, this, cell), 1000);
+                        handler.postDelayed(new DeferredTask(0, this, cell), 1000);
                         invalidate();
                         if (listener != null) {
-                            ((FindDiffWordFragment) ((CrazyBombListenerImpl) listener).fragment).showErr();
+                            ((Listener) listener).onErrChoose();
                         }
                     }
                 } else {
@@ -250,7 +249,7 @@ public class FindDiffWordView extends View {
                             // cell is tapped; if diffCount exceeded the cell count it would never
                             // be reached.
                             if (diffClickedCells.size() == diffCount) {
-                                ((FindDiffWordFragment) ((CrazyBombListenerImpl) listener).fragment).showPassDialog();
+                                ((Listener) listener).onFinish();
                             }
                         }
                     }
@@ -262,7 +261,18 @@ public class FindDiffWordView extends View {
         return super.onTouchEvent(event);
     }
 
-    public void setListener(FindDiffWordListener listener) {
+    public void setListener(GameEventListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Taps on cells: onErrChoose for a normal word, onFinish when the last different word is found.
+     */
+    public interface Listener extends GameEventListener {
+        void onFinish();
+
+        void onCorrectChoose();
+
+        void onErrChoose();
     }
 }

@@ -32,7 +32,7 @@ public class ShuDuView extends View {
      */
     public int[][] givenNumbers; // 数独初始数字
     /**
-     * Nonzero marks a cell found conflicting by checkResult. Only reset clears it.
+     * Nonzero marks a cell found conflicting by the last checkResult.
      */
     public int[][] errorCells;
 
@@ -80,7 +80,7 @@ public class ShuDuView extends View {
 
         // Attribute indexes follow the order of the styleable array. Each colour falls back to a
         // resource colour.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sixAttrIdsB);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R$styleable.sixAttrIdsB);
         outlineBorderColor = ta.getColor(3,
                 getResources().getColor(R.color.shudu_outline_border_color));
         inlineBorderColor = ta.getColor(2,
@@ -311,12 +311,13 @@ public class ShuDuView extends View {
     }
 
     /**
-     * Clears the selection. Returns UNCOMPLETE at the first empty cell, which may leave earlier
-     * conflicts marked. Otherwise it marks every duplicate pair in errorCells.
+     * Clears the selection and the old marks. Returns UNCOMPLETE at the first empty cell.
+     * Otherwise it marks every duplicate pair in errorCells.
      */
     public final PlayRet checkResult() {
         selectedCol = -1;
         selectedRow = -1;
+        errorCells = new int[9][9];
 
         PlayRet ret = PlayRet.COMPLETE;
         for (int row = 0; row < 9; row++) {

@@ -148,6 +148,15 @@ public class CrazyBombView extends FrameLayout {
         this.adapter.notifyDataSetChanged();
     }
 
+    /**
+     * A new board with the same size and bomb count.
+     */
+    public void newGame() {
+        revealedCount = 0;
+        adapter.boxes = buildBoxes(totalCount, bombCount);
+        adapter.notifyDataSetChanged();
+    }
+
     public void setListener(CrazyBombListener mListener) {
         this.listener = mListener;
     }

@@ -57,7 +57,7 @@ public class FingerTurnView extends View {
     /**
      * the drawable's radius.
      */
-    public float drawableRadius = com.blankj.utilcode.util.i.j(50);
+    public float drawableRadius = com.blankj.utilcode.util.SizeUtils.dp2px(50);
 
     /**
      * the tag for animation.
@@ -121,14 +121,14 @@ public class FingerTurnView extends View {
         selDrawableColor = ta.getColor(6, selDrawableColor);
         Drawable selDrawable = ta.getDrawable(5);
         if (null != selDrawable) {
-            selDrawableBmp = com.blankj.utilcode.util.i.k(selDrawable);
+            selDrawableBmp = com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(selDrawable);
         }
 
         // custom the animation drawable.
         animColor = ta.getColor(0, animColor);
         Drawable animDrawable = ta.getDrawable(1);
         if (null != animDrawable) {
-            animBmp = com.blankj.utilcode.util.i.k(animDrawable);
+            animBmp = com.blankj.utilcode.util.ImageUtils.drawable2Bitmap(animDrawable);
         }
 
         ta.recycle();
@@ -232,7 +232,7 @@ public class FingerTurnView extends View {
             running = false;
 
             if (null != listener) {
-                ((CrazyBombListenerImpl) listener).onSpinFinished();
+                ((CrazyBombListenerImpl) listener).showReplay();
             }
 
             invalidate();
@@ -265,9 +265,10 @@ public class FingerTurnView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // While spinning or full, every event is consumed unchanged, lift events too. So a finger
-        // lifted then stays in the list.
-        if (running || fingers.size() == this.maxFingerCount) {
+        // While spinning, every event is consumed unchanged. While full, lift events still pass so a
+        // lifted finger leaves the list.
+        if (running || fingers.size() == this.maxFingerCount && event.getActionMasked() != MotionEvent.ACTION_UP
+                && event.getActionMasked() != MotionEvent.ACTION_POINTER_UP) {
             return true;
         }
 
@@ -433,7 +434,7 @@ public class FingerTurnView extends View {
             if (item.finished) {
                 Bitmap drawable = item.doneBitmap;
                 if (null == drawable) {
-                    int stroke = com.blankj.utilcode.util.i.j(5);
+                    int stroke = com.blankj.utilcode.util.SizeUtils.dp2px(5);
                     float radius = item.radius;
                     paint.setColor(item.doneStrokeColor);
 

@@ -1,7 +1,7 @@
 package com.valtaza.game.yibi;
 
 import yibisupport.YibiAdapter;
-import yibisupport.YibiGameListener;
+import yibiview.YibiListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import lykjx.hppy.mods.R;
  * neighbouring cells, and each drawn step is painted on the edge views of both cells it joins.
  */
 public class YibiGridView extends GridView implements View.OnTouchListener {
-    public YibiGameListener gameListener;
+    public YibiListener gameListener;
 
     // Cell positions drawn so far, in drawing order (the start cell is not included)
     public final ArrayList path = new ArrayList<Integer>();
@@ -141,7 +141,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
      * Resets any help display and starts a fresh drawing on road. The road's first element becomes
      * both the start and the current end, so the road must not be empty.
      */
-    public final void setRoad(YibiRoad road, YibiGameListener gameListener) {
+    public final void setRoad(YibiRoad road, YibiListener gameListener) {
         if (gameListener != null) {
             gameListener.setIsHelping(false);
         }
@@ -160,7 +160,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         ViewGroup.LayoutParams params = getLayoutParams();
         // Each column is 60 units wide, passed through the utility's size conversion. For example,
         // 5 columns give 300 units.
-        params.width = i.j(60.0F) * (this.road != null ? this.road.getColumns() : 0);
+        params.width = SizeUtils.dp2px(60.0F) * (this.road != null ? this.road.getColumns() : 0);
         setLayoutParams(params);
         YibiAdapter adapter = new YibiAdapter(road);
         this.setAdapter(adapter);

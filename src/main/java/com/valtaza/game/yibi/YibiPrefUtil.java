@@ -1,6 +1,6 @@
 package com.valtaza.game.yibi;
 
-import textutil.TagMessages;
+import app.util.TagMessages;
 
 import androidx.annotation.Keep;
 
@@ -18,12 +18,12 @@ public class YibiPrefUtil {
      * Returns 0 when the level has no saved value.
      */
     public static int getPassedPosInLevel(int level) {
-        return sSpUtils.a.getInt(TagMessages.buildKey(level, "key_pass_pos"), 0);
+        return sSpUtils.getInt(TagMessages.concatStringInt(level, "key_pass_pos"), 0);
     }
 
     public static void savePassedPosInLevel(int level, int pos) {
-        // The write key is built by concatenating, while the read key uses TagMessages.buildKey.
+        // The write key is built by concatenating, while the read key uses concatStringInt.
         // The two must give the same string, or saved progress will not be read back.
-        sSpUtils.b(pos, "key_pass_pos" + level);
+        sSpUtils.put("key_pass_pos" + level, pos);
     }
 }

@@ -211,4 +211,8 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
         it.putExtra("data", openInfo);
         context.startActivity(it);
     }
+
+    public static void onExitClick(Def2048GameActivity activity, View view) {
+        activity.onBackPressed();
+    }
 }

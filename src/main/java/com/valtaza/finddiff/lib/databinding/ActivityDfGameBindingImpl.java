@@ -43,6 +43,20 @@ public class ActivityDfGameBindingImpl extends ActivityDfGameBinding  {
         super(bindingComponent, root, diffContainer, ivBack, rvLevel, tvCountDownTime, tvLevel, tvPrompt);
     }
 
+    public ActivityDfGameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
+    }
+
+    private ActivityDfGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (DiffImgContainer) bindings[7], (ImageView) bindings[1],
+                (StkRecycleView) bindings[5], (TextView) bindings[2], (TextView) bindings[6],
+                (StkTextView) bindings[4]);
+        mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

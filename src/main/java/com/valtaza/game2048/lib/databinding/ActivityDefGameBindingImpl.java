@@ -45,6 +45,20 @@ public class ActivityDefGameBindingImpl extends ActivityDefGameBinding {
         super(bindingComponent, root, gameView, ivBack, tvCompleteCount, tvCurScore, tvMaxScore, tvRevoke, tvTitle, tvVoice);
     }
 
+    public ActivityDefGameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIndexMap));
+    }
+
+    private ActivityDefGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (GameView) bindings[6], (ImageView) bindings[1], (StkTextView) bindings[5],
+                (StkTextView) bindings[3], (StkTextView) bindings[4], (TextView) bindings[7],
+                (TextView) bindings[2], (TextView) bindings[8]);
+        mDirtyFlags = -1;
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // No variables are bound, so running the bindings only clears the dirty flags.

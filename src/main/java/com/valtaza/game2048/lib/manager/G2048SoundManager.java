@@ -2,7 +2,7 @@ package com.valtaza.game2048.lib.manager;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
 
 import lykjx.hppy.mods.R;
 
@@ -34,7 +34,7 @@ public class G2048SoundManager extends BaseSoundManager {
         // The first call loads the sample and plays it after a 500 ms delay to give the load time
         // to finish; later calls play it at once.
         if (mGameSoundId == 0) {
-            mGameSoundId = mSoundPool.load(i.o(),
+            mGameSoundId = mSoundPool.load(Utils.getApp(),
                     R.raw.game_2048_volume, 1);
             playDelay = 500;
         }

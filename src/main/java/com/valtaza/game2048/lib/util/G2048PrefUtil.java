@@ -18,20 +18,20 @@ public class G2048PrefUtil {
     private static SPUtils sSpUtils = SPUtils.getInstance("game2048");
 
     public static void saveCompleteGameNumber(int number) {
-        sSpUtils.b(number, "key_complete_game_number");
+        sSpUtils.put("key_complete_game_number", number);
     }
 
     public static int getCompleteGameNumber() {
         // Returns 0 until a count has been saved.
-        return sSpUtils.a.getInt("key_complete_game_number", 0);
+        return sSpUtils.getInt("key_complete_game_number", 0);
     }
 
     public static void saveHistoryMaxScore(int score) {
-        sSpUtils.b(score, "key_history_max_score");
+        sSpUtils.put("key_history_max_score", score);
     }
 
     public static int getHistoryMaxScore() {
-        return sSpUtils.a.getInt("key_history_max_score", 0);
+        return sSpUtils.getInt("key_history_max_score", 0);
     }
 
 
@@ -45,7 +45,7 @@ public class G2048PrefUtil {
 
     public static List<GameStateInfo> getGameStateInfos(@NonNull String key) {
         // An unsaved key yields an empty string, which is then handed to Gson for parsing.
-        String json = sSpUtils.a.getString(key, "");
+        String json = sSpUtils.getString(key, "");
         return GsonUtils.fromJson(json, new TypeToken<List<GameStateInfo>>() {
         }.getType());
     }
@@ -56,6 +56,6 @@ public class G2048PrefUtil {
 
     public static boolean getGameVolumeState() {
         // Sound counts as on until it has been turned off once.
-        return sSpUtils.a.getBoolean("key_game_volume_state", true);
+        return sSpUtils.getBoolean("key_game_volume_state", true);
     }
 }

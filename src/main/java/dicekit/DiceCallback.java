@@ -1,0 +1,7 @@
+package dicekit;
+
+/**
+ * Handed to DiceContainer.playDice by its caller.
+ */
+public interface DiceCallback {
+}

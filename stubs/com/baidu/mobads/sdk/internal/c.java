@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated ad SDK lookup; only dead code uses it.
+package com.baidu.mobads.sdk.internal;
+
+public class c {
+    public static c a() {
+        return new c();
+    }
+
+    public X a(String key) {
+        return new X();
+    }
+
+    public static class X {
+        public Object a() {
+            return null;
+        }
+    }
+}

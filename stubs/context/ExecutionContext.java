@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin coroutine context type that coroutine.SuspendBlockRunner (dead) takes.
+package context;
+
+public interface ExecutionContext {
+}

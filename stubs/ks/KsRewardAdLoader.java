@@ -1,0 +1,8 @@
+// Stand-in for an ad mediation loader; only dead ad code uses it.
+package ks;
+
+import com.kwad.sdk.api.KsRewardVideoAd;
+
+public class KsRewardAdLoader {
+    public KsRewardVideoAd rewardVideoAd;
+}

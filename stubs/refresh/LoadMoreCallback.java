@@ -1,0 +1,6 @@
+// Stand-in for the unserved SmartRefreshLayout's load-more listener.
+package refresh;
+
+public interface LoadMoreCallback {
+    void onLoadMore();
+}

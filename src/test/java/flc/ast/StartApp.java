@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import resserver.ResServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The README's start command: starts the launcher (or the activity named by -Dactivity=...),
- * prints the texts visible on its screen and writes target/screen.png.
+ * The README's start command: starts the resource server stand-in and the launcher (or the
+ * activity named by -Dactivity=...), prints the texts visible on its screen and writes
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.setProperty("stk.res.base", "http://localhost:" + ResServer.start(0));
         String name = System.getProperty("activity", "flc.ast.activity.HomeActivity");
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, new Intent()).setup().get();

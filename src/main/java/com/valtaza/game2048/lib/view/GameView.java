@@ -157,8 +157,9 @@ public class GameView extends ViewGroup {
     }
 
     /**
-     * Moves every tile towards (dx, dy). If anything changed, the state before the move is posted
-     * to the listener for undo, a new tile appears and the end of the game is checked.
+     * Moves every tile towards (dx, dy). If anything changed, the state before the move goes to the
+     * listener for undo at once (before a game over clears the states), a new tile appears and the
+     * end of the game is checked.
      */
     private void move(int dx, int dy) {
         if (ended) {
@@ -198,7 +199,7 @@ public class GameView extends ViewGroup {
         if (!moved) {
             return;
         }
-        post(new TaskRunnable(this, before, beforeScore));
+        new TaskRunnable(this, before, beforeScore).run();
         addRandomCell();
         listener.onScoreChanged(score);
         if (reachedGoal) {

@@ -11,7 +11,7 @@ res=() pkgs=()
 for aar in "$t"/aars/*.aar; do
   d="$t/aars-unpacked/$(basename "$aar" .aar)"
   mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*' > /dev/null
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)")
   if [ -d "$d/res" ]; then
     # aapt v1 rejects <id name="x"/> in values files
@@ -21,7 +21,7 @@ for aar in "$t"/aars/*.aar; do
 done
 # Robolectric's own AARs (androidx.test) only need their classes on the test classpath.
 for aar in "$t"/test-aars/*.aar; do
-  unzip -qo "$aar" classes.jar -d "$t/aars-unpacked/test" && unzip -qo "$t/aars-unpacked/test/classes.jar" -d "$t/test-classes" -x 'META-INF/*'
+  unzip -qo "$aar" classes.jar -d "$t/aars-unpacked/test" && unzip -qo "$t/aars-unpacked/test/classes.jar" -d "$t/test-classes" -x 'META-INF/*' > /dev/null
 done
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \

@@ -108,6 +108,7 @@ public class PartyGamesTest {
         words.cellHeight = words.insetY + 40;
         draw(words);
         assertTrue(words.cells.size() > words.diffCount);
+        int level = FindDiffWordPrefUtil.getPass();
 
         for (WordSlot cell : words.cells) {
             if (cell.text.equals(words.normalWord)) {
@@ -116,6 +117,8 @@ public class PartyGamesTest {
             }
         }
         assertEquals(View.VISIBLE, wrong.getVisibility());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, wrong.getVisibility());
         for (WordSlot cell : words.cells) {
             if (cell.text.equals(words.diffWord)) {
                 assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
@@ -127,7 +130,7 @@ public class PartyGamesTest {
         pass.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(pass.isShowing());
-        assertEquals(1, FindDiffWordPrefUtil.getPass());
+        assertEquals(level + 1, FindDiffWordPrefUtil.getPass());
         TextView tip = activity.findViewById(R.id.tvTitle);
         assertTrue(tip.getText().toString().contains(words.diffWord));
     }

@@ -4,7 +4,7 @@ package connpool;
 import java.util.ArrayDeque;
 
 public class ConnectionPool {
-    public ArrayDeque<PooledConnection> connections = new ArrayDeque<>();
+    public ArrayDeque<PooledConnection> connections;
     public long keepAliveNanos;
     public int maxIdleConnections;
     public boolean cleanupRunning;

@@ -2,7 +2,6 @@
 package http2;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -13,7 +12,7 @@ public class MultiplexedConnection {
     public String name;
     public Writer writer;
     public PeerSettings remoteSettings;
-    public Map<Integer, DataStream> streams = new HashMap<>();
+    public Map<Integer, DataStream> streams;
 
     public void close(int connectionCode, int streamCode, IOException cause) {
     }

@@ -3,7 +3,7 @@ package settings;
 
 public class PeerSettings {
     public int flags;
-    public int[] values = new int[10];
+    public int[] values;
 
     public int initialWindowSize() {
         return -1;

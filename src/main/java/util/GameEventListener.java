@@ -1,8 +1,8 @@
 package util;
 
 /**
- * Marks the listener that the find-the-odd-word view and the crazy bomb fragments hand over; the
- * view casts it back to CrazyBombListenerImpl to reach its fragment.
+ * The listener type of the find-the-odd-word view, which casts it to FindDiffWordView.Listener to
+ * report taps; CrazyBombListenerImpl also implements it.
  */
 public interface GameEventListener {
 }

@@ -15,14 +15,8 @@ public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
         return items.size();
     }
 
-    /** An index out of range gives "". */
     @Override
     public Object getItem(int index) {
-        return index >= 0 && index < items.size() ? items.get(index) : "";
-    }
-
-    @Override
-    public int indexOf(T item) {
-        return items.indexOf(item);
+        return items.get(index);
     }
 }

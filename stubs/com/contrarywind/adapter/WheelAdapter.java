@@ -5,6 +5,4 @@ public interface WheelAdapter<T> {
     int getItemsCount();
 
     Object getItem(int index);
-
-    int indexOf(T item);
 }

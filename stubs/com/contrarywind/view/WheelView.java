@@ -14,7 +14,8 @@ import android.view.View;
 import com.contrarywind.adapter.WheelAdapter;
 
 public class WheelView extends View {
-    public enum DividerType {FILL, WRAP, CIRCLE}
+    /** WRAP, the only type used: dividers as wide as the centre text. */
+    public enum DividerType {WRAP}
 
     private static final int VISIBLE_ITEMS = 5;
 
@@ -22,7 +23,6 @@ public class WheelView extends View {
     private final Paint dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector detector;
     private WheelAdapter adapter;
-    private DividerType dividerType = DividerType.FILL;
     private int textColorCenter = Color.BLACK;
     private int textColorOut = Color.GRAY;
     private float lineSpacingMultiplier = 1.6f;
@@ -31,20 +31,11 @@ public class WheelView extends View {
     private boolean flinging;
     private ValueAnimator animator;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         textPaint.setTextSize(18 * getResources().getDisplayMetrics().scaledDensity);
         textPaint.setTextAlign(Paint.Align.CENTER);
         dividerPaint.setColor(Color.LTGRAY);
-        dividerPaint.setStyle(Paint.Style.STROKE);
         dividerPaint.setStrokeWidth(getResources().getDisplayMetrics().density);
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -104,8 +95,6 @@ public class WheelView extends View {
     }
 
     public void setDividerType(DividerType dividerType) {
-        this.dividerType = dividerType;
-        invalidate();
     }
 
     private float itemHeight() {
@@ -162,15 +151,8 @@ public class WheelView extends View {
         }
         float top = centerY - itemHeight / 2;
         float bottom = centerY + itemHeight / 2;
-        if (dividerType == DividerType.CIRCLE) {
-            canvas.drawCircle(centerX, centerY, itemHeight / 2, dividerPaint);
-        } else {
-            float half = getWidth() / 2f;
-            if (dividerType == DividerType.WRAP) {
-                half = Math.min(half, textPaint.measureText(String.valueOf(adapter.getItem(getCurrentItem()))) / 2 + itemHeight / 2);
-            }
-            canvas.drawLine(centerX - half, top, centerX + half, top, dividerPaint);
-            canvas.drawLine(centerX - half, bottom, centerX + half, bottom, dividerPaint);
-        }
+        float half = Math.min(getWidth() / 2f, textPaint.measureText(String.valueOf(adapter.getItem(getCurrentItem()))) / 2 + itemHeight / 2);
+        canvas.drawLine(centerX - half, top, centerX + half, top, dividerPaint);
+        canvas.drawLine(centerX - half, bottom, centerX + half, bottom, dividerPaint);
     }
 }

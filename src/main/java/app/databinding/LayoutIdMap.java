@@ -15,7 +15,7 @@ public abstract class LayoutIdMap {
     public static final HashMap layoutIds = new HashMap(3);
 
     static {
-        // putPair adds two of the entries. The third is put directly on the next line.
+        // putTwoEntries adds two of the entries. The third is put directly on the next line.
         TagMessages.putTwoEntries(R.layout.activity_gt_sel_pass, layoutIds, "layout/activity_gt_sel_pass_0", R.layout.fragment_gt_guess_img, "layout/fragment_gt_guess_img_0");
         layoutIds.put("layout/fragment_gt_sel_pass_0", Integer.valueOf(R.layout.fragment_gt_sel_pass));
     }

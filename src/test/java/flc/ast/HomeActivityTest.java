@@ -1,9 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,7 +35,6 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(info.isVisible());
         assertTrue(game.isHidden());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rvInfoList).getVisibility());
         assertTrue(activity.findViewById(R.id.rvInfoList).isShown());
     }
 

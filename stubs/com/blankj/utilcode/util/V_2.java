@@ -8,5 +8,5 @@ import java.lang.ref.WeakReference;
 public class V_2 {
     public static V_2 b;
     public static WeakReference<Q> c;
-    public Drawable[] a = new Drawable[4];
+    public Drawable[] a;
 }

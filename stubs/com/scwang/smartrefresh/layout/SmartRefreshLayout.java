@@ -25,7 +25,7 @@ import state.RefreshStatus;
 
 public class SmartRefreshLayout extends ViewGroup {
     // Kernel members: only the dead dispatcher branches (app.task) read them.
-    public static MarginLayoutParams G0 = new MarginLayoutParams(-1, -1);
+    public static MarginLayoutParams G0;
     public int b_3, g0, i0, k0, l0, z0, A0, r, s, f;
     public float o0, p0, m0, n0, j;
     public boolean S, T, G, A, C_3, D, E, F_3;
@@ -38,7 +38,7 @@ public class SmartRefreshLayout extends ViewGroup {
     public RefreshStatus w0, x0;
     public Interpolator y;
 
-    /** B: load more enabled; U: B was set by hand. V gets onRefresh, W gets onLoadMore. */
+    /** B: load more enabled; U: B was set by hand (nothing does). V gets onRefresh, W gets onLoadMore. */
     public boolean B, U;
     public OnRefreshLoadMoreListener V;
     public LoadMoreCallback W;
@@ -50,16 +50,8 @@ public class SmartRefreshLayout extends ViewGroup {
     private boolean dragging, pullDown, refreshing, loading;
     private ValueAnimator animator;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop();
         minTrigger = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
     }
@@ -79,11 +71,6 @@ public class SmartRefreshLayout extends ViewGroup {
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         W = V = listener;
         B = B || !U;
-    }
-
-    public void setEnableLoadMore(boolean enabled) {
-        U = true;
-        B = enabled;
     }
 
     public void finishRefresh(int delayed) {

@@ -24,16 +24,8 @@ public class PickerView extends a_2 {
     private int[] shadowsColors;
     private float downPos, lastPos;
 
-    public PickerView(Context context) {
-        this(context, null);
-    }
-
     public PickerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         textPaint.setTextAlign(Paint.Align.CENTER);
         detector = new GestureDetector(context, new PickerGestureListener(this));
         slop = ViewConfiguration.get(context).getScaledTouchSlop();

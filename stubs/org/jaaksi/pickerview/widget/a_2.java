@@ -27,8 +27,8 @@ public abstract class a_2 extends View {
     protected int selected;
     private ValueAnimator animator;
 
-    public a_2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public a_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     protected abstract int itemCount();

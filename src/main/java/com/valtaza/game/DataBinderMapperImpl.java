@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns null for ids missing from InnerBrLookup.
+     * Returns null for ids missing from BindingVariableMap.
      */
     @Override
     public final String convertBrIdToString(int localId) {

@@ -14,7 +14,7 @@ public abstract class GameLayoutTags {
 	public static final HashMap layoutTags;
 
 	static {
-		// Holds fourteen entries, two from each putPair call below.
+		// Holds fourteen entries, two from each putTwoEntries call below.
 		java.util.HashMap hashMap = new java.util.HashMap(14);
 		layoutTags = hashMap;
 		// Each call adds two pairs; the arguments alternate id and tag, with the map after the

@@ -9,11 +9,12 @@ import android.view.View;
 public class BackClickListener implements View.OnClickListener {
 
     private final Activity activity;
-    private final int kind;
 
+    /**
+     * The kind is passed by the caller but not needed here.
+     */
     public BackClickListener(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

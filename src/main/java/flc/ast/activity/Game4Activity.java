@@ -44,7 +44,6 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
     private int level = 0;
     private boolean hasComplete = false;//是否成功完成
-    private int score = 0;
     /**
      * Five minutes in milliseconds, 300000; each tick takes 1000 off it.
      */

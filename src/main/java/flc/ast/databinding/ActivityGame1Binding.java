@@ -23,7 +23,6 @@ public abstract class ActivityGame1Binding extends ViewDataBinding {
     public final StkRecycleView d;
     public final SeekBar e;
     public final TextView f;
-    public final TextView g;
     public final TextView tvTime;
     public final SeekBar pbTime;
 
@@ -36,7 +35,6 @@ public abstract class ActivityGame1Binding extends ViewDataBinding {
         this.d = d;
         this.e = e;
         this.f = f;
-        this.g = g;
         this.tvTime = g;
         this.pbTime = e;
     }

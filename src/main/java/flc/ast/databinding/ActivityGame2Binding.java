@@ -17,7 +17,6 @@ public abstract class ActivityGame2Binding extends ViewDataBinding {
     public final TextView b;
     public final TextView c;
     public final TextView d;
-    public final TextView e;
     public final YibiGridView f;
     public final TextView tvTime;
 
@@ -28,7 +27,6 @@ public abstract class ActivityGame2Binding extends ViewDataBinding {
         this.b = b;
         this.c = c;
         this.d = d;
-        this.e = e;
         this.f = f;
         this.tvTime = e;
     }

@@ -19,7 +19,6 @@ public abstract class ActivityGame6Binding extends ViewDataBinding {
     public final TextView d;
     public final TextView e;
     public final TextView f;
-    public final TextView g;
     public final TextView tvTime;
 
     public ActivityGame6Binding(DataBindingComponent _bindingComponent, View _root, ImageView a, JfczView b,
@@ -31,7 +30,6 @@ public abstract class ActivityGame6Binding extends ViewDataBinding {
         this.d = d;
         this.e = e;
         this.f = f;
-        this.g = g;
         this.tvTime = g;
     }
 }

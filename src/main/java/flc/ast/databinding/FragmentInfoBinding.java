@@ -14,8 +14,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Binding for the info page: ad containers, three banner images, five kind entries with the
- * images and names of the first four, the more text and the list.
+ * Binding for the info page: ad containers, three banner images, five kind entries, the more text
+ * and the list. The images and names of the first four kinds are passed in but not kept.
  */
 public abstract class FragmentInfoBinding extends ViewDataBinding {
 
@@ -25,13 +25,11 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
 
   public final ImageView ivInfoData1, ivInfoData2, ivInfoData3;
 
-  public final RoundImageView ivInfoKind1Img, ivInfoKind2Img, ivInfoKind3Img, ivInfoKind4Img;
-
   public final StkLinearLayout llInfoKind1, llInfoKind2, llInfoKind3, llInfoKind4, llInfoKind5;
 
   public final StkRecycleView rvInfoList;
 
-  public final TextView tvInfoKind1Name, tvInfoKind2Name, tvInfoKind3Name, tvInfoKind4Name, tvInfoMore;
+  public final TextView tvInfoMore;
 
   public FragmentInfoBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container container,
       StkEvent5Container container5, ImageView ivInfoData1, ImageView ivInfoData2, ImageView ivInfoData3,
@@ -46,20 +44,12 @@ public abstract class FragmentInfoBinding extends ViewDataBinding {
     this.ivInfoData1 = ivInfoData1;
     this.ivInfoData2 = ivInfoData2;
     this.ivInfoData3 = ivInfoData3;
-    this.ivInfoKind1Img = ivInfoKind1Img;
-    this.ivInfoKind2Img = ivInfoKind2Img;
-    this.ivInfoKind3Img = ivInfoKind3Img;
-    this.ivInfoKind4Img = ivInfoKind4Img;
     this.llInfoKind1 = llInfoKind1;
     this.llInfoKind2 = llInfoKind2;
     this.llInfoKind3 = llInfoKind3;
     this.llInfoKind4 = llInfoKind4;
     this.llInfoKind5 = llInfoKind5;
     this.rvInfoList = rvInfoList;
-    this.tvInfoKind1Name = tvInfoKind1Name;
-    this.tvInfoKind2Name = tvInfoKind2Name;
-    this.tvInfoKind3Name = tvInfoKind3Name;
-    this.tvInfoKind4Name = tvInfoKind4Name;
     this.tvInfoMore = tvInfoMore;
   }
 }

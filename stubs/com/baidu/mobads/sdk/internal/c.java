@@ -3,11 +3,11 @@ package com.baidu.mobads.sdk.internal;
 
 public class c {
     public static c a() {
-        return new c();
+        return null;
     }
 
     public X a(String key) {
-        return new X();
+        return null;
     }
 
     public static class X {

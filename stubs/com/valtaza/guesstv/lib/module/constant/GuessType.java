@@ -2,5 +2,5 @@
 package com.valtaza.guesstv.lib.module.constant;
 
 public enum GuessType {
-    TV, ACTOR
+    TV
 }

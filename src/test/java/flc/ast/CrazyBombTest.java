@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,7 +121,8 @@ public class CrazyBombTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         assertEquals(left, activity.time);
 
-        stop.performClick();
+        // The resume tap goes through the window, so the mask must not lie over the button.
+        tap(activity, stop);
         assertEquals(View.GONE, mask.getVisibility());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertTrue(activity.time < left);
@@ -168,6 +172,19 @@ public class CrazyBombTest {
         assertEquals(View.GONE, replay.getVisibility());
         assertEquals(3, bombs(view));
         assertEquals(0, view.revealedCount);
+    }
+
+    /** A finger down and up at the middle of the view, sent to the window. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Scrolls the box into view and taps its cover. */

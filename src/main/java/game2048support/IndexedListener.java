@@ -4,6 +4,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.valtaza.game2048.lib.Def2048GameActivity;
 import com.valtaza.game2048.lib.bean.GameStateInfo;
 import com.valtaza.game2048.lib.util.G2048PrefUtil;
+import com.valtaza.game2048.lib.view.GameView;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import app.game.GameListener;
 
 /**
  * Listeners of Def2048GameActivity, told apart by kind: 0 is the board listener, 1 confirms
- * "play again" after the game ends, 2 confirms leaving the screen.
+ * "play again" after the game ends, 2 confirms leaving the screen and stores the board.
  */
 public final class IndexedListener implements GameListener, OnConfirmListener {
 
@@ -58,6 +59,11 @@ public final class IndexedListener implements GameListener, OnConfirmListener {
     @Override
     public void onConfirm() {
         if (kind == 2) {
+            // Stores the board on screen, unless the game is over, so that continuing resumes it.
+            GameView view = activity.mDataBinding.a;
+            if (!view.isGameOver()) {
+                activity.mGameStateManager.pushGameStateInfo(new GameStateInfo(view.getCurScore(), view.getCurrentProcess()));
+            }
             activity.finish();
             return;
         }

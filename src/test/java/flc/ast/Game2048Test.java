@@ -133,7 +133,7 @@ public class Game2048Test {
 
     @Test
     public void defGameSwipeScoresKeepsBestAndUndoes() {
-        ActivityDefGameBinding b = startDef();
+        ActivityDefGameBinding b = startDef(false);
         GameView view = b.a;
         assertFalse(b.f.isEnabled());
         view.resumeGame(cells(0, 0, 2, 0, 1, 2, 0, 2, 4, 0, 3, 4), 0);
@@ -150,12 +150,33 @@ public class Game2048Test {
         assertEquals(before, board(view));
         assertTrue(b.d.getText().toString().endsWith("\n0"));
         assertFalse(b.f.isEnabled());
-        assertTrue(startDef().e.getText().toString().endsWith("\n12"));
+        assertTrue(startDef(false).e.getText().toString().endsWith("\n12"));
+    }
+
+    @Test
+    public void defGameLeavingKeepsBoardForContinue() {
+        ActivityDefGameBinding b = startDef(false);
+        GameView view = b.a;
+        view.resumeGame(cells(0, 0, 4, 0, 1, 4, 3, 3, 16), 24);
+        String start = board(view);
+        swipe(view, 0, -300);
+        String left = board(view);
+
+        b.b.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ActivityDefGameBinding again = startDef(true);
+        assertEquals(left, board(again.a));
+        assertTrue(again.d.getText().toString().endsWith("\n32"));
+        // The move made before leaving can still be undone.
+        again.f.performClick();
+        assertEquals(start, board(again.a));
     }
 
     @Test
     public void defGameBlockedBoardOffersReplayAndGoalCountsCompletion() {
-        ActivityDefGameBinding b = startDef();
+        ActivityDefGameBinding b = startDef(false);
         GameView view = b.a;
         view.resumeGame(cells(BLOCKED_AFTER_RIGHT), 20);
 
@@ -174,16 +195,16 @@ public class Game2048Test {
         assertEquals(2048, num(view, 0, 1));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(b.c.getText().toString().endsWith("\n1"));
-        assertTrue(startDef().c.getText().toString().endsWith("\n1"));
+        assertTrue(startDef(false).c.getText().toString().endsWith("\n1"));
     }
 
     private static ActivityGame3Binding startGame3() {
         return Robolectric.buildActivity(Game3Activity.class).setup().get().mDataBinding;
     }
 
-    private static ActivityDefGameBinding startDef() {
+    private static ActivityDefGameBinding startDef(boolean isContinue) {
         Application app = RuntimeEnvironment.getApplication();
-        Def2048GameActivity.start(app, false);
+        Def2048GameActivity.start(app, isContinue);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(Def2048GameActivity.class, intent).setup().get().mDataBinding;
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.activity.HomeActivity;
+import flc.ast.activity.HomeMoreActivity;
 import flc.ast.activity.InfoKindActivity;
 import flc.ast.activity.InfoMoreActivity;
 import flc.ast.activity.MyCollActivity;
@@ -43,6 +44,7 @@ import stark.common.basic.base.BaseWebviewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 
+    private static final String HOT = "http://api.resource.example/api/tag/getTagResourceList/scLCxzGSMXF";
     private static int port;
 
     @BeforeClass
@@ -81,6 +83,41 @@ public class InfoTest {
         moreList.scrollBy(0, 100000);
         await(() -> moreList.getAdapter().getItemCount() == 10);
         assertEquals("经典小游戏回顾", name(moreList, 8));
+    }
+
+    @Test
+    public void failedLoadMoreIsAskedAgainWhenTheServerIsBack() throws Exception {
+        InfoMoreActivity.title = "热门推荐";
+        InfoMoreActivity.url = HOT;
+        RecyclerView list = Robolectric.buildActivity(InfoMoreActivity.class).setup().get().mDataBinding.rvInfoMoreList;
+        await(() -> list.getAdapter().getItemCount() == 8);
+        row(list, 0);
+        ResServer.stop();
+        try {
+            list.scrollBy(0, 100000);
+            await(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            startServer();
+        }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(8, list.getAdapter().getItemCount());
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("经典小游戏回顾", name(list, 8));
+    }
+
+    @Test
+    public void homeMoreShowsTitleFirstPageAndLoadsNext() {
+        HomeMoreActivity.title = "热门推荐";
+        HomeMoreActivity.url = HOT;
+        HomeMoreActivity more = Robolectric.buildActivity(HomeMoreActivity.class).setup().get();
+        assertEquals("热门推荐", more.mDataBinding.d.getText().toString());
+        RecyclerView list = more.mDataBinding.c;
+        await(() -> list.getAdapter().getItemCount() == 8);
+        row(list, 0);
+        list.scrollBy(0, 100000);
+        await(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test

@@ -45,6 +45,10 @@ public class InfoLoadListener implements IReqRetCallback<List<StkResBean>>, OnRe
             InfoMoreActivity.checkColl(activity);
         } else {
             ToastUtils.showShort(msg);
+            if (!first) {
+                // A failed load more goes back to the last page loaded, so the next one asks again.
+                InfoMoreActivity.setPage(activity, InfoMoreActivity.getPage(activity) - 1);
+            }
         }
         SmartRefreshLayout refreshLayout = activity.mDataBinding.refreshLayout;
         if (first) {

@@ -44,6 +44,10 @@ public class ResourceCallback implements IReqRetCallback<List<StkResBean>>, OnRe
             }
         } else {
             ToastUtils.showShort(msg);
+            if (!first) {
+                // A failed load more goes back to the last page loaded, so the next one asks again.
+                HomeMoreActivity.setPage(activity, HomeMoreActivity.getPage(activity) - 1);
+            }
         }
         SmartRefreshLayout refreshLayout = activity.mDataBinding.refreshLayout;
         if (first) {

@@ -137,7 +137,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 HomeAdapter homeAdapter = (HomeAdapter) adapter;
                 // The id is shown as a count in ten-thousands followed by two string resources; id
                 // 25000 gives "2.5" plus those strings.
-                baseViewHolder.setText(R.id.tvHomeItemHot, new DecimalFormat("#.0")
+                baseViewHolder.setText(R.id.tvHomeItemHot, new DecimalFormat("0.0")
                         .format(res.getId() * 1.0 / 10000) + homeAdapter.getContext().getString(R.string.num_text) + homeAdapter.getContext().getString(R.string.look_text));
                 break;
             case 5:
@@ -145,7 +145,7 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(result.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivInfoItemImg));
                 baseViewHolder.setText(R.id.tvInfoItemName, result.getName());
                 InfoAdapter infoAdapter = (InfoAdapter) adapter;
-                baseViewHolder.setText(R.id.tvInfoItemHot, new DecimalFormat("#.0")
+                baseViewHolder.setText(R.id.tvInfoItemHot, new DecimalFormat("0.0")
                         .format(result.getId() * 3 * 1.0 / 10000) + "w");
                 if (result.isSelected()) {
                     baseViewHolder.setImageResource(R.id.ivInfoItemColl, R.drawable.an_sc3a);

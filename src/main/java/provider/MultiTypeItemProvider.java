@@ -128,8 +128,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(bean.img).into((ImageView) baseViewHolder.getView(R.id.ivCollItemImg));
                 baseViewHolder.setText(R.id.tvCollItemName, bean.name);
                 // Shown in units of ten thousand with one decimal; hot 123456 gives "12.3w", and
-                // below 10000 the integer part is dropped, so 5000 gives ".5w".
-                baseViewHolder.setText(R.id.tvCollItemHot, new DecimalFormat("#.0").format(bean.getHot() * 1.0 / 10000) + "w");
+                // 5000 gives "0.5w".
+                baseViewHolder.setText(R.id.tvCollItemHot, new DecimalFormat("0.0").format(bean.getHot() * 1.0 / 10000) + "w");
                 // The icon is always the an_sc3a drawable, whatever the bean holds.
                 baseViewHolder.setImageResource(R.id.ivCollItemColl, R.drawable.an_sc3a);
                 break;

@@ -103,7 +103,7 @@ public final class BackgroundTask implements Runnable {
                 IdReporter reporter = (IdReporter) this.target;
                 // Reporting is skipped while every counter is zero, so no empty row is ever
                 // inserted.
-                if (IdReporter.oaidCallCount + IdReporter.oaidSuccessCount + IdReporter.oaidFailCount + IdReporter.vaidNullCount
+                if (IdReporter.oaidCallCount + IdReporter.oaidSuccessCount + IdReporter.oaidFailCount + IdReporter.oaidNullCount
                         + IdReporter.vaidCallCount + IdReporter.vaidSuccessCount + IdReporter.vaidFailCount + IdReporter.vaidNullCount
                         + IdReporter.aaidCallCount + IdReporter.aaidSuccessCount + IdReporter.aaidFailCount + IdReporter.aaidNullCount > 0) {
                     ContentValues[] contentValuesArr = new ContentValues[1];

@@ -74,7 +74,7 @@ public class CrazyBombTest {
         for (int i = 0; i < view.getTotalCount(); i++) {
             assertFalse(view.adapter.boxes.get(i).isSelected());
         }
-        assertEquals(59 * 1000, activity.time);
+        assertEquals(60 * 1000, activity.time);
     }
 
     @Test

@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -108,6 +109,28 @@ public class FindDiffTest {
         assertTrue(activity.getPassDialog().isShowing());
         assertEquals(activity.getString(lykjx.hppy.mods.R.string.game_pass_def_text), activity.dialogText.getText().toString());
         assertEquals("00:00", ((ActivityGame1Binding) activity.mDataBinding).tvTime.getText().toString());
+    }
+
+    @Test
+    public void game1PromptAnimationEndsWhenReplayReplacesThePictures() {
+        Game1Activity activity = Robolectric.buildActivity(Game1Activity.class).setup().get();
+        DiffImgContainer box = game1Box(activity);
+        ShadowLooper.idleMainLooper();
+        DiffImgView old = picture(box);
+        frame(old);
+        // Frames follow the clock, so the prompt animates in steps.
+        ShadowChoreographer.setPaused(true);
+        activity.findViewById(lykjx.hppy.mods.R.id.ivGame1Tip).performClick();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertTrue(old.mPromptScaleValue > 1f);
+
+        activity.findViewById(lykjx.hppy.mods.R.id.tvGame1Replay).performClick();
+        assertFalse(old.isAttachedToWindow());
+        float scale = old.mPromptScaleValue;
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(scale, old.mPromptScaleValue, 0f);
     }
 
     @Test

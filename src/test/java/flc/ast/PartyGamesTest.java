@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -78,6 +79,28 @@ public class PartyGamesTest {
         assertEquals(0, view.fingers.size());
         assertEquals(View.GONE, replay.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvTip).getVisibility());
+    }
+
+    @Test
+    public void fullRoundLiftedWhileSpinningClearsOnNextFirstTouch() {
+        GameContainerActivity activity = start(FingerTurnFragment.class);
+        FingerTurnView view = activity.findViewById(R.id.ftvView);
+        view.setMaxFingerCount(2);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, 1));
+        view.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2));
+        frames(4500);
+        assertTrue(view.running);
+        // Both fingers lift while the highlight spins, which the view ignores.
+        view.dispatchTouchEvent(touch(t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2));
+        view.dispatchTouchEvent(touch(t, MotionEvent.ACTION_UP, 1));
+        frames(15000);
+        assertFalse(view.running);
+        assertEquals(2, view.fingers.size());
+
+        view.dispatchTouchEvent(touch(t, MotionEvent.ACTION_DOWN, 1));
+        assertEquals(1, view.fingers.size());
+        assertFalse(view.fingers.get(0).finished);
     }
 
     @Test
@@ -188,6 +211,14 @@ public class PartyGamesTest {
             coords[i].size = 1;
         }
         return MotionEvent.obtain(t, t, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** Lets time pass frame by frame, so animations take their time. */
+    private static void frames(int millis) {
+        ShadowChoreographer.setPaused(true);
+        for (int t = 0; t < millis; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
     }
 
     private static void draw(View view) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -95,6 +96,23 @@ public class YibiTest {
     }
 
     @Test
+    public void game2HelpMarksRightStepsFromTheFirstColumn() {
+        Game2Activity activity = startGame2();
+        YibiGridView grid = activity.findViewById(R.id.yibiView);
+        // The 4-column road steps right from 8 to 9 and from 0 to 1, both in the first column.
+        List<Integer> road = YibiRoadProvider.getRoadValuesList().get(1).get(0).getRoadList();
+        assertEquals(9, (int) road.get(road.indexOf(8) + 1));
+        assertEquals(1, (int) road.get(road.indexOf(0) + 1));
+        grid.getHelp();
+        ShadowLooper.idleMainLooper();
+        int theme = activity.getColor(R.color.yb_color_theme);
+        for (int cell : new int[]{8, 0}) {
+            assertEquals(theme, edge(grid, cell, R.id.rightyibi));
+            assertEquals(theme, edge(grid, cell + 1, R.id.leftyibi));
+        }
+    }
+
+    @Test
     public void yibiActivityPassingALevelUnlocksTheNextInItsGrid() {
         YibiActivity activity = Robolectric.buildActivity(YibiActivity.class, new Intent()).setup().get();
         ShadowLooper.idleMainLooper();
@@ -148,6 +166,10 @@ public class YibiTest {
             event.recycle();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    private static int edge(YibiGridView grid, int cell, int id) {
+        return ((ColorDrawable) grid.getChildAt(cell).findViewById(id).getBackground()).getColor();
     }
 
     private static Fragment firstPage(YibiActivity activity) {

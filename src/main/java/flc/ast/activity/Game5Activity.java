@@ -25,6 +25,7 @@ import java.util.List;
 import lykjx.hppy.mods.R;
 
 import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Bomb game screen with a one-minute countdown and a pause mask; the bomb count from 1 to 10 is
@@ -68,8 +69,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         // The maximum matches the 60000 ms starting time, so the progress bar starts full and
         // reaches empty at zero.
         mDataBinding.progress.setMax(60 * 1000);
-        // The timer starts before the bomb count is applied, so the first second runs while the
-        // board is still being set up.
+        // The timer starts before the bomb count is applied.
         startTime();
         initGame();
 
@@ -205,7 +205,11 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
 
     //开始的倒计时主线程
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        // The clock shows the time left, and the first second is taken a second later, so a
+        // resume does not cost a second.
+        mDataBinding.tvTime.setText(TimeUtil.getMmss(time));
+        mDataBinding.progress.setProgress(time);
+        mHandler.postDelayed(mTaskUpdateTime, 1000);
     }
 
     //停止倒计时主线程

@@ -188,7 +188,7 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
                 // Removes stored entries whose url equals the given one.
                 for (int i = 0;i < myCollBeans.size();i++){
                     if (myCollBeans.get(i).url.equals(url)){
-                        myCollBeans.remove(i);
+                        myCollBeans.remove(i--);
                     }
                 }
                 String strNewColl = GsonUtils.toJson(myCollBeans);

@@ -120,7 +120,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
                 for (int i = 0;i < myCollBeans.size();i++){
                     // Matching is by url. The list is then written back in full.
                     if (myCollBeans.get(i).url.equals(url)){
-                        myCollBeans.remove(i);
+                        myCollBeans.remove(i--);
                     }
                 }
                 String strNewColl = GsonUtils.toJson(myCollBeans);

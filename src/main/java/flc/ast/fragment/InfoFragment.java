@@ -98,8 +98,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 gotoMore(getString(R.string.info_title3), "http://api.resource.example/api/tag/getTagResourceList/u6XklDZuKJu");
                 return;
             case R.id.llInfoKind1:
-                // Kind entries 1 to 4 read indexes 0 to 3, filled by getKind; if getKind has not
-                // yet returned four tags, get throws IndexOutOfBoundsException.
+                // Kind entries 1 to 4 read indexes 0 to 3, filled by getKind; the check above
+                // ignores them until it has returned four tags.
                 gotoMore(listName.get(0), "http://api.resource.example/api/tag/getTagResourceList/" + listHashId.get(0));
                 return;
             case R.id.llInfoKind2:
@@ -220,11 +220,10 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             List<MyCollBean> collBeanList = GsonUtils.fromJson(myCollJson, new TypeToken<List<MyCollBean>>() {
             }.getType());
             if (collBeanList != null && collBeanList.size() > 0) {
-                // After remove(i) the next element moves to index i and the loop skips it, so only
-                // the first of two adjacent matches is removed.
+                // After remove(i) the next element moves to index i, so i steps back to test it.
                 for (int i = 0; i < collBeanList.size(); i++) {
                     if (collBeanList.get(i).url.equals(url)) {
-                        collBeanList.remove(i);
+                        collBeanList.remove(i--);
                     }
                 }
                 myCollJson = GsonUtils.toJson(collBeanList);

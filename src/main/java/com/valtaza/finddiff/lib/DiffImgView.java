@@ -279,6 +279,13 @@ public class DiffImgView extends AppCompatImageView {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A replaced level or a closed screen ends the endless prompt animation.
+        stopAnimator();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         int actionMasked = motionEvent.getAction();
         if (actionMasked == MotionEvent.ACTION_DOWN) {

@@ -265,10 +265,11 @@ public class FingerTurnView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // While spinning, every event is consumed unchanged. While full, lift events still pass so a
-        // lifted finger leaves the list.
+        // While spinning, every event is consumed unchanged. While full, lift, cancel and first-touch
+        // events still pass, so lifted fingers leave the list and a new round can start.
         if (running || fingers.size() == this.maxFingerCount && event.getActionMasked() != MotionEvent.ACTION_UP
-                && event.getActionMasked() != MotionEvent.ACTION_POINTER_UP) {
+                && event.getActionMasked() != MotionEvent.ACTION_POINTER_UP && event.getActionMasked() != MotionEvent.ACTION_DOWN
+                && event.getActionMasked() != MotionEvent.ACTION_CANCEL) {
             return true;
         }
 

@@ -189,9 +189,8 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                     View rightN = cell.findViewById(R.id.rightyibi);
                     View baseO = lastCell.findViewById(R.id.baseyibi);
                     View baseN = cell.findViewById(R.id.baseyibi);
-                    // Here the wrap check is made on lastPosition, while selectCell checks the
-                    // target cell for a move right.
-                    if (lastPosition + 1 == currentPosition && lastPosition % getNumColumns() != 0) {
+                    // As in selectCell, a move right must not land in the first column.
+                    if (lastPosition + 1 == currentPosition && currentPosition % getNumColumns() != 0) {
                         baseO.setBackgroundResource(R.drawable.yb_cell_basehlight);
                         rightO.setBackgroundResource(R.color.yb_color_theme);
                         baseN.setBackgroundResource(R.drawable.yb_cell_basehlight);
@@ -252,6 +251,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     downPosition = mPosition;
+                    lastPosition = mPosition;
                     // Touching an unused cell tries to extend the line; touching the end cell
                     // undoes one step; touching a cell already on the line unwinds from the end
                     // back to it.

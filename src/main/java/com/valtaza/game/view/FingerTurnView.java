@@ -267,13 +267,12 @@ public class FingerTurnView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         // While spinning, every event is consumed unchanged. While full, lift, cancel and first-touch
         // events still pass, so lifted fingers leave the list and a new round can start.
-        if (running || fingers.size() == this.maxFingerCount && event.getActionMasked() != MotionEvent.ACTION_UP
-                && event.getActionMasked() != MotionEvent.ACTION_POINTER_UP && event.getActionMasked() != MotionEvent.ACTION_DOWN
-                && event.getActionMasked() != MotionEvent.ACTION_CANCEL) {
+        int action = event.getActionMasked();
+        if (running || fingers.size() == this.maxFingerCount && action != MotionEvent.ACTION_UP
+                && action != MotionEvent.ACTION_POINTER_UP && action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_CANCEL) {
             return true;
         }
 
-        int action = event.getActionMasked();
         ArrayList<FingerPoint> tmpFingers = fingers;
         int touchedPointerId;
 

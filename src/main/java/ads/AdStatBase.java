@@ -9,9 +9,12 @@ import android.widget.RelativeLayout;
 
 import callback.InitResultRunnable;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.AdInitCallback;
 
@@ -54,19 +57,19 @@ public abstract class AdStatBase implements IEventStat {
     public final ArrayList<ViewGroup> adContainers;
 
     public AdStatBase() {
-        debugEnabled = i.F();
+        debugEnabled = AppUtils.isAppDebug();
         statDisabled = false;
         adContainers = new ArrayList<>();
     }
 
     /**
-     * Posts the result through M_2.a. A null callback is dropped without posting anything.
+     * Posts the result to the main thread. A null callback is dropped without posting anything.
      */
     public static void postCallback(AdInitCallback callback, boolean value) {
         if (callback == null) {
             return;
         }
-        M_2.a(new InitResultRunnable(callback, value));
+        ThreadUtils.runOnUiThread(new InitResultRunnable(callback, value));
     }
 
     public static void invokeStatOk(IStatEventCallback callback) {
@@ -140,7 +143,7 @@ public abstract class AdStatBase implements IEventStat {
 
     @Override
     public final boolean isReviewing() {
-        return AppConfigHelper.getInstance().isReviewing(i.o());
+        return AppConfigHelper.getInstance().isReviewing(Utils.getApp());
     }
 
     @Override
@@ -154,13 +157,13 @@ public abstract class AdStatBase implements IEventStat {
 
     @Override
     public final void statEvent1(Activity activity, ViewGroup adGroup, boolean dependByTime) {
-        // Default size is width i.y() and height 15% of that. For example, 1080 gives 162.
-        statEvent1(activity, adGroup, i.y(), i.y() * 0.15f);
+        // Default size is the screen width and height 15% of that. For example, 1080 gives 162.
+        statEvent1(activity, adGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     @Override
     public final void statEvent1(Activity activity, ViewGroup adGroup) {
-        statEvent1(activity, adGroup, i.y(), i.y() * 0.15f);
+        statEvent1(activity, adGroup, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenWidth() * 0.15f);
     }
 
     /**
@@ -259,8 +262,8 @@ public abstract class AdStatBase implements IEventStat {
 
     @Override
     public final void statEvent5(Activity activity, ViewGroup adGroup) {
-        // Width i.y() and height 0, with no callback.
-        statEvent5(activity, adGroup, i.y(), 0.0f, null);
+        // The screen width and height 0, with no callback.
+        statEvent5(activity, adGroup, ScreenUtils.getScreenWidth(), 0.0f, null);
     }
 
     @Override
@@ -316,7 +319,7 @@ public abstract class AdStatBase implements IEventStat {
             return;
         }
         AppConfigManager$PageFFTConfig pageCfg = config.getPageFftConfig(pageId);
-        m_2.a(pageCfg);
+        LogUtils.d(pageCfg);
         if (pageCfg == null) {
             invokeStatOk(callback);
         } else if (!pageCfg.checkADState()) {
@@ -335,15 +338,15 @@ public abstract class AdStatBase implements IEventStat {
                 // This path returns after the dialog without calling showAdByType, resetState or
                 // the callback here. The dialog's listener is handed pageCfg and callback.
                 View v = DialogUtil.asYNCConfirm(activity, "", textCfg.getContent(), textCfg.getCancelText(), textCfg.getSureText(), inviteText, new PageAdConfirmListener(this, activity, pageCfg, callback), new ClickDispatcher(activity, 13));
-                // Header width is MATCH_PARENT (-1) and its height is 4/5 of i.y() in integer
+                // Header width is MATCH_PARENT (-1) and its height is 4/5 of the screen width in integer
                 // math. For example, 1080 gives 864.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, i.y() * 4 / 5);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5);
                 ((ImageView) v.findViewById(R.id.iv_header)).setLayoutParams(params);
                 RelativeLayout adContainer = (RelativeLayout) v.findViewById(R.id.rl_container);
                 if (cfmCfg.isShowDlgAd()) {
-                    // Float form minus 20. For example, 1080 gives 864 - 20 = 844 before i.L, and
+                    // Float form minus 20. For example, 1080 gives 864 - 20 = 844 before px2dp, and
                     // the result is used as both width and height.
-                    int adSize = i.L(i.y() * 4 / 5.0f - 20.0f);
+                    int adSize = SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 4 / 5.0f - 20.0f);
                     EventStatProxy.getInstance().statEvent5(activity, adContainer, (float) adSize, (float) adSize);
                 }
                 return;

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 import app.task.ArrayWheelAdapter;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.AppUtils;
 
 import stark.common.core.base.BaseActivityWithTerms;
 
 /**
- * Dialog button handler. Kind 0 calls i.l(), and any other kind reports agreement to the owner's
+ * Dialog button handler. Kind 0 exits the app, and any other kind reports agreement to the owner's
  * activity.
  */
 public final class TermsDialogListener implements DialogInterface.OnClickListener {
@@ -26,9 +26,9 @@ public final class TermsDialogListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                // Throws NullPointerException when owner is null, before i.l() runs.
+                // Throws NullPointerException when owner is null, before the app exits.
                 owner.getClass();
-                i.l();
+                AppUtils.exitApp();
                 break;
             default:
                 ((BaseActivityWithTerms) owner.target).onUserTermsAgree();

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity) this.target, (BaseTabFragmentHomeActivity.FragmentViewBinder) this.extra, view);
                 return;
             case 4:
-                StkPermissionHelper.b((Activity) this.target, (r_2) this.extra, view);
+                StkPermissionHelper.b((Activity) this.target, (ShouldRequest) this.extra, view);
                 return;
             // Every kind other than 0 to 4 lands here.
             default:

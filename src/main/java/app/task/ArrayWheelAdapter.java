@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import app.game.GameListener;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -103,7 +103,7 @@ import util.DensityUtil;
  * the shared callbacks and fixes the type target is cast to. A kind that does not match target's
  * type fails with ClassCastException on the first callback.
  */
-public final class ArrayWheelAdapter implements r_2, RenderListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, TitleBarListener, DiffGameListener, GameListener, CrazyBombListener, SplashAdProvider, EventListener.Factory {
+public final class ArrayWheelAdapter implements ShouldRequest, RenderListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, TitleBarListener, DiffGameListener, GameListener, CrazyBombListener, SplashAdProvider, EventListener.Factory {
     public final int kind;
     public Object target;
 
@@ -1282,7 +1282,8 @@ public final class ArrayWheelAdapter implements r_2, RenderListener, NativeADUni
         }
     }
 
-    public void requestStoragePermission(boolean z) {
+    @Override
+    public void again(boolean z) {
         // A true z requests the permissions in the collected set with request code 1. A false z
         // finishes the activity instead.
         Activity activity = (UtilsTransActivity) this.target;

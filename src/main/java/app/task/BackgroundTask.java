@@ -16,12 +16,12 @@ import android.widget.TextView;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
 
-import com.blankj.utilcode.util.M_2;
 import com.blankj.utilcode.util.Q;
 import com.blankj.utilcode.util.T;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.U;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.i;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.hjq.bar.TitleBar;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
@@ -92,7 +92,6 @@ public final class BackgroundTask implements Runnable {
      */
     public BackgroundTask(CharSequence charSequence) {
         this.kind = 2;
-        V_2 defaults = V_2.b;
         this.target = charSequence;
     }
 
@@ -145,20 +144,20 @@ public final class BackgroundTask implements Runnable {
                 ((GuessImgPresenter) ((GuessImgFragment) this.target).mPresenter).next();
                 return;
             case 2:
-                M_2.a(new com.blankj.utilcode.util.a_2(1));
+                ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.a_2(1));
                 V_2 defaults = V_2.b;
                 Q toast;
                 // If notifications are allowed and overlay permission is absent, the U variant is
                 // used. Otherwise a T is used, with a window type chosen by API level and overlay
                 // permission.
-                if (NotificationManagerCompat.from(i.o()).areNotificationsEnabled() && !Settings.canDrawOverlays(i.o())) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled() && !Settings.canDrawOverlays(Utils.getApp())) {
                     toast = new U(defaults);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 25, the window type is 2005 regardless of overlay permission.
                     if (sdkInt < 25) {
                         toast = new T(2005);
-                    } else if (Settings.canDrawOverlays(i.o())) {
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         // From API 26, overlay windows must use type 2038. Older versions with
                         // overlay permission use 2002.
                         if (sdkInt >= 26) {
@@ -183,7 +182,7 @@ public final class BackgroundTask implements Runnable {
                 if (!dark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) i.o().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
                     TextView textView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
@@ -222,7 +221,7 @@ public final class BackgroundTask implements Runnable {
                     toast.c = toast.a.getView();
                     View currentView = toast.c;
                     if (currentView == null || currentView.findViewById(android.R.id.message) == null) {
-                        toast.c = ((LayoutInflater) i.o().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
                         toast.a.setView(toast.c);
                     }
                     ((TextView) toast.c.findViewById(android.R.id.message)).setText(text);

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.finddiff.lib.DiffGameActivity;
@@ -197,8 +197,8 @@ public final class ClickDispatcher implements View.OnClickListener
                 StkMinorProtector.onViewClick((StkMinorProtector) obj, view);
                 return;
             default:
-                // Every unlisted kind, including negatives, lands here, and target must be an r_2.
-                StkPermissionHelper.onViewClick((r_2) obj, view);
+                // Every unlisted kind, including negatives, lands here, and target must be a ShouldRequest.
+                StkPermissionHelper.onViewClick((ShouldRequest) obj, view);
         }
     }
 }

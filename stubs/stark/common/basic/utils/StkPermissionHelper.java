@@ -4,13 +4,13 @@ package stark.common.basic.utils;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils.OnRationaleListener.ShouldRequest;
 
 public class StkPermissionHelper {
 
-    public static void b(Activity activity, r_2 request, View view) {
+    public static void b(Activity activity, ShouldRequest request, View view) {
     }
 
-    public static void onViewClick(r_2 request, View view) {
+    public static void onViewClick(ShouldRequest request, View view) {
     }
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -49,7 +49,7 @@ public class DiffDataProvider {
      */
     private static void encode() {
         String encodeStr = AESUtil.encrypt(AssetUtil.readFile2Str(FILE_PATH));
-        i.V(encodeStr, j_2.g(FileUtil.generateFilePathByName("tmp", FILE_PATH)), false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", FILE_PATH)), encodeStr, false);
     }
 
     public static List<DiffImage> getDiffImages() {

@@ -3,11 +3,11 @@ package splash;
 
 import android.widget.FrameLayout;
 
-import app.task.ArrayWheelAdapter;
+import app.task.CallbackDispatcher;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 public interface SplashAdProvider {
     boolean isAvailable();
 
-    void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, ArrayWheelAdapter callback);
+    void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, CallbackDispatcher callback);
 }

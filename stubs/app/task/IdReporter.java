@@ -5,7 +5,7 @@ public class IdReporter {
     public static int oaidCallCount, oaidSuccessCount, oaidFailCount, oaidNullCount;
     public static int vaidCallCount, vaidSuccessCount, vaidFailCount, vaidNullCount;
     public static int aaidCallCount, aaidSuccessCount, aaidFailCount, aaidNullCount;
-    public static ArrayWheelAdapter contextHolder;
+    public static CallbackDispatcher contextHolder;
 
     public static String formatCounts(IdReporter reporter, int calls, int successes, int failures, int nulls) {
         return "";

@@ -2,7 +2,7 @@ package terms;
 
 import android.content.DialogInterface;
 
-import app.task.ArrayWheelAdapter;
+import app.task.CallbackDispatcher;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -15,9 +15,9 @@ import stark.common.core.base.BaseActivityWithTerms;
 public final class TermsDialogListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final ArrayWheelAdapter owner;
+    public final CallbackDispatcher owner;
 
-    public TermsDialogListener(ArrayWheelAdapter owner, int kind) {
+    public TermsDialogListener(CallbackDispatcher owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

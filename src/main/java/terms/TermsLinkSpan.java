@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.task.ArrayWheelAdapter;
+import app.task.CallbackDispatcher;
 
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.core.base.BaseActivityWithTerms;
@@ -16,9 +16,9 @@ import stark.common.core.base.BaseActivityWithTerms;
 public final class TermsLinkSpan extends ClickableSpan {
 
     public final int kind;
-    public final ArrayWheelAdapter owner;
+    public final CallbackDispatcher owner;
 
-    public TermsLinkSpan(ArrayWheelAdapter owner, int kind) {
+    public TermsLinkSpan(CallbackDispatcher owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -111,14 +111,14 @@ public final class BackgroundTask implements Runnable {
                     contentValues.put("oaid", IdReporter.formatCounts(reporter, IdReporter.oaidCallCount, IdReporter.oaidSuccessCount, IdReporter.oaidFailCount, IdReporter.oaidNullCount));
                     contentValues.put("vaid", IdReporter.formatCounts(reporter, IdReporter.vaidCallCount, IdReporter.vaidSuccessCount, IdReporter.vaidFailCount, IdReporter.vaidNullCount));
                     contentValues.put("aaid", IdReporter.formatCounts(reporter, IdReporter.aaidCallCount, IdReporter.aaidSuccessCount, IdReporter.aaidFailCount, IdReporter.aaidNullCount));
-                    ArrayWheelAdapter arrayWheelAdapter = IdReporter.contextHolder;
+                    CallbackDispatcher contextHolder = IdReporter.contextHolder;
                     // Inserts one row holding one formatted count string per identifier type.
                     Uri parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
                     if (parse != null) {
                         // Insert errors are logged and swallowed. The counters are still reset
                         // below, so those counts are not retried.
                         try {
-                            Log.d("VMS_SDK_DB", "insert:" + ((Context) arrayWheelAdapter.target).getContentResolver().bulkInsert(parse, contentValuesArr));
+                            Log.d("VMS_SDK_DB", "insert:" + ((Context) contextHolder.target).getContentResolver().bulkInsert(parse, contentValuesArr));
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }
@@ -305,7 +305,7 @@ public final class BackgroundTask implements Runnable {
             case 10:
                 // Shows Game5Activity's end dialog through the holder's target. No timer is
                 // involved here.
-                ArrayWheelAdapter dialogHolder = (ArrayWheelAdapter) this.target;
+                CallbackDispatcher dialogHolder = (CallbackDispatcher) this.target;
                 ((Game5Activity) dialogHolder.target).dialogTitle.setImageResource(R.drawable.tc_js);
                 ((Game5Activity) dialogHolder.target).dialogText.setText(R.string.game_pass_boom_text1);
                 ((Game5Activity) dialogHolder.target).dialogRight.setImageResource(R.drawable.an_4);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.task.ArrayWheelAdapter;
 import app.task.BackgroundTask;
+import app.task.CallbackDispatcher;
 
 import com.valtaza.finddiff.lib.DiffImage;
 import com.valtaza.finddiff.lib.DiffLevelManager;
@@ -113,7 +113,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     private void initGame() {
-        ((ActivityGame1Binding) this.mDataBinding).a.setListener(new ArrayWheelAdapter(this, 14));
+        ((ActivityGame1Binding) this.mDataBinding).a.setListener(new CallbackDispatcher(this, 14));
         DiffImage diffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
         ((ActivityGame1Binding) this.mDataBinding).d.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         Game1Adapter game1Adapter = new Game1Adapter();

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.task.ArrayWheelAdapter;
+import app.task.CallbackDispatcher;
 
 import com.valtaza.game2048.lib.bean.GameStateInfo;
 import com.valtaza.game2048.lib.manager.GameStateManager;
@@ -188,7 +188,7 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         // judged against the same target.
         mDataBinding.twoPlayGameView.setGoalNumber(passScore);
         //监听计分
-        mDataBinding.twoPlayGameView.setListener(new ArrayWheelAdapter(this, 15));
+        mDataBinding.twoPlayGameView.setListener(new CallbackDispatcher(this, 15));
 
         //如果需要继续上次进度
         if (isContinueGame) {

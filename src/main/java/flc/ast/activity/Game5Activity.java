@@ -12,8 +12,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.task.ArrayWheelAdapter;
 import app.task.BackgroundTask;
+import app.task.CallbackDispatcher;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
 import flc.ast.BaseAc;
@@ -149,7 +150,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     private void initGame() {
         // On a bomb the dispatcher stops the clock, so the timeout cannot show the dialog a second
         // time, and shows the mask; BackgroundTask kind 10 shows the dialog 800 ms later.
-        mDataBinding.crazyBombView.setListener(new ArrayWheelAdapter(this, 16));
+        mDataBinding.crazyBombView.setListener(new CallbackDispatcher(this, 16));
     }
 
     private void settingsDialog() {
@@ -180,7 +181,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         for (int i = 0; i < 10; i++) {
             list.add(String.valueOf((i + 1)));
         }
-        com.contrarywind.adapter.ArrayWheelAdapter<String> arrayWheelAdapter = new com.contrarywind.adapter.ArrayWheelAdapter<>(list);
+        ArrayWheelAdapter<String> arrayWheelAdapter = new ArrayWheelAdapter<>(list);
         wheelView.setAdapter(arrayWheelAdapter);
     }
 

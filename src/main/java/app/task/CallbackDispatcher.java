@@ -103,15 +103,15 @@ import util.DensityUtil;
  * the shared callbacks and fixes the type target is cast to. A kind that does not match target's
  * type fails with ClassCastException on the first callback.
  */
-public final class ArrayWheelAdapter implements ShouldRequest, RenderListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, TitleBarListener, DiffGameListener, GameListener, CrazyBombListener, SplashAdProvider, EventListener.Factory {
+public final class CallbackDispatcher implements ShouldRequest, RenderListener, NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener, TitleBarListener, DiffGameListener, GameListener, CrazyBombListener, SplashAdProvider, EventListener.Factory {
     public final int kind;
     public Object target;
 
-    public ArrayWheelAdapter(int i) {
+    public CallbackDispatcher(int i) {
         this.kind = i;
     }
 
-    public ArrayWheelAdapter(Object obj, int i) {
+    public CallbackDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
@@ -156,7 +156,7 @@ public final class ArrayWheelAdapter implements ShouldRequest, RenderListener, N
      * This no-argument form (kind 21) owns a LinkedHashSet. removeRoute takes elements out of it,
      * and the set keeps insertion order for the remaining ones.
      */
-    public ArrayWheelAdapter() {
+    public CallbackDispatcher() {
         this.kind = 21;
         this.target = new LinkedHashSet();
     }
@@ -273,7 +273,7 @@ public final class ArrayWheelAdapter implements ShouldRequest, RenderListener, N
     }
 
     @Override
-    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, ArrayWheelAdapter arrayWheelAdapter) {
+    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, CallbackDispatcher arrayWheelAdapter) {
         AppConfigManager n = AppConfigManager.getInstance();
         // Skips straight to the main screen when ads are closed for this activity, globally off,
         // or the device check fails. Otherwise the wrapped provider shows the ad. The callback's
@@ -1297,7 +1297,7 @@ public final class ArrayWheelAdapter implements ShouldRequest, RenderListener, N
     /**
      * The request argument is not stored, and only the activity is kept as target.
      */
-    public ArrayWheelAdapter(com.blankj.utilcode.util.s_2 request, UtilsTransActivity utilsTransActivity) {
+    public CallbackDispatcher(com.blankj.utilcode.util.s_2 request, UtilsTransActivity utilsTransActivity) {
         this.kind = 1;
         this.target = utilsTransActivity;
     }

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Find the differences (issue 5): Game1Activity and the library's DiffGameActivity, driven by taps
+ * Find the differences: Game1Activity and the library's DiffGameActivity, driven by taps
  * on the pictures at the centres given in assets/levels.json.
  */
 @RunWith(RobolectricTestRunner.class)

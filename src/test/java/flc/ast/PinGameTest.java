@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stark.common.basic.utils.SPUtil;
 
 /**
- * Issue 9: the pin shooter (Game6Activity with JfczView) played through its own screen.
+ * The pin shooter (Game6Activity with JfczView) played through its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")

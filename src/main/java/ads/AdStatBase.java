@@ -32,11 +32,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.DialogUtil;
 import stark.common.basic.utils.MathUtil;
 import stark.common.core.appconfig.AppConfigHelper;
-import stark.common.core.appconfig.AppConfigManager$ADConfig;
-import stark.common.core.appconfig.AppConfigManager$AFTConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMConfig;
-import stark.common.core.appconfig.AppConfigManager$CFMTextConfig;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.common.core.util.UmengUtil;
 
 /**
@@ -45,7 +41,7 @@ import stark.common.core.util.UmengUtil;
  */
 public abstract class AdStatBase implements IEventStat {
 
-    public AppConfigManager$ADConfig adConfig;
+    public AppConfigManager.ADConfig adConfig;
 
     public Activity currentActivity;
     public boolean debugEnabled;
@@ -111,7 +107,7 @@ public abstract class AdStatBase implements IEventStat {
         return statDisabled || UserSysEventProxy.getInstance().isVip();
     }
 
-    public abstract void initAd(Context context, AppConfigManager$ADConfig aDConfig);
+    public abstract void initAd(Context context, AppConfigManager.ADConfig aDConfig);
 
     public abstract void showBannerAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2);
 
@@ -131,7 +127,7 @@ public abstract class AdStatBase implements IEventStat {
     /**
      * The callback gets true on both paths. During review initAd is skipped.
      */
-    public void init(Context context, AppConfigManager$ADConfig config, AdInitCallback onInitOk) {
+    public void init(Context context, AppConfigManager.ADConfig config, AdInitCallback onInitOk) {
         DeviceCheckUtil.init();
         if (isReviewing()) {
             postCallback(onInitOk, true);
@@ -202,7 +198,7 @@ public abstract class AdStatBase implements IEventStat {
         if (config.isReviewing(activity)) {
             return;
         }
-        AppConfigManager$AFTConfig bannerCfg = config.getAftConfig(1);
+        AppConfigManager.AFTConfig bannerCfg = config.getAftConfig(1);
         if (!bannerCfg.isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
@@ -277,7 +273,7 @@ public abstract class AdStatBase implements IEventStat {
         if (config.isReviewing(activity)) {
             return;
         }
-        AppConfigManager$AFTConfig expressCfg = config.getAftConfig(2);
+        AppConfigManager.AFTConfig expressCfg = config.getAftConfig(2);
         if (!expressCfg.isADEnable() || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
@@ -305,7 +301,7 @@ public abstract class AdStatBase implements IEventStat {
         if (config.isReviewing(activity) || isAdDisabled() || adConfig == null || !DeviceCheckUtil.isRealUserDevice()) {
             return;
         }
-        AppConfigManager$AFTConfig launchCfg = config.getAftConfig(3);
+        AppConfigManager.AFTConfig launchCfg = config.getAftConfig(3);
         if (launchCfg.isADEnable()) {
             showAdByType(activity, launchCfg.getADType(), null);
         }
@@ -318,7 +314,7 @@ public abstract class AdStatBase implements IEventStat {
             invokeStatOk(callback);
             return;
         }
-        AppConfigManager$PageFFTConfig pageCfg = config.getPageFftConfig(pageId);
+        AppConfigManager.PageFFTConfig pageCfg = config.getPageFftConfig(pageId);
         LogUtils.d(pageCfg);
         if (pageCfg == null) {
             invokeStatOk(callback);
@@ -326,10 +322,10 @@ public abstract class AdStatBase implements IEventStat {
             invokeStatOk(callback);
         } else {
             AppConfigHelper config2 = AppConfigHelper.getInstance();
-            AppConfigManager$CFMConfig cfmCfg = config2.getCfmConfig();
+            AppConfigManager.CFMConfig cfmCfg = config2.getCfmConfig();
             // Page 0 never gets the confirm dialog.
             if (cfmCfg.isShowDlg() && pageId != 0) {
-                AppConfigManager$CFMTextConfig textCfg = config2.getCfmTextConfig();
+                AppConfigManager.CFMTextConfig textCfg = config2.getCfmTextConfig();
                 // Stays empty unless the VIP button is enabled.
                 String inviteText = "";
                 if (cfmCfg.isShowVIPBtn()) {

@@ -8,11 +8,11 @@ import ads.AdStatBase;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import stark.common.basic.event.IEventStat;
-import stark.common.core.appconfig.AppConfigManager$PageFFTConfig;
+import stark.common.core.appconfig.AppConfigManager;
 
 public class PageAdConfirmListener implements OnConfirmListener {
 
-    public PageAdConfirmListener(AdStatBase adStat, Activity activity, AppConfigManager$PageFFTConfig config,
+    public PageAdConfirmListener(AdStatBase adStat, Activity activity, AppConfigManager.PageFFTConfig config,
                                  IEventStat.IStatEventCallback callback) {
     }
 

@@ -16,20 +16,20 @@ public class AppConfigHelper {
         return false;
     }
 
-    public AppConfigManager$AFTConfig getAftConfig(int type) {
-        return new AppConfigManager$AFTConfig();
+    public AppConfigManager.AFTConfig getAftConfig(int type) {
+        return new AppConfigManager.AFTConfig();
     }
 
-    public AppConfigManager$PageFFTConfig getPageFftConfig(int pageId) {
-        return new AppConfigManager$PageFFTConfig();
+    public AppConfigManager.PageFFTConfig getPageFftConfig(int pageId) {
+        return new AppConfigManager.PageFFTConfig();
     }
 
-    public AppConfigManager$CFMConfig getCfmConfig() {
-        return new AppConfigManager$CFMConfig();
+    public AppConfigManager.CFMConfig getCfmConfig() {
+        return new AppConfigManager.CFMConfig();
     }
 
-    public AppConfigManager$CFMTextConfig getCfmTextConfig() {
-        return new AppConfigManager$CFMTextConfig();
+    public AppConfigManager.CFMTextConfig getCfmTextConfig() {
+        return new AppConfigManager.CFMTextConfig();
     }
 
     public void onLaunch(Activity activity) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HomeAdapter;
@@ -82,12 +81,9 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         getData();
         mDataBinding.b.setRefreshHeader(new RefreshHeaderView(mContext));
         mDataBinding.b.setRefreshFooter(new RefreshFooterView(mContext));
-        // one listener handles both refresh and load-more
-        SmartRefreshLayout refreshLayout = mDataBinding.b;
-        // The same callback type serves both refresh and load-more, and a separate instance also
-        // handles the first page request.
-        refreshLayout.W = refreshLayout.V = new ResourceCallback(this);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        // One listener handles both refresh and load-more; a separate instance of the same callback
+        // type also handles the first page request.
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ResourceCallback(this));
     }
 
     @Override

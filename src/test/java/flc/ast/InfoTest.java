@@ -112,8 +112,8 @@ public class InfoTest {
         HomeMoreActivity.title = "热门推荐";
         HomeMoreActivity.url = HOT;
         HomeMoreActivity more = Robolectric.buildActivity(HomeMoreActivity.class).setup().get();
-        assertEquals("热门推荐", more.mDataBinding.d.getText().toString());
-        RecyclerView list = more.mDataBinding.c;
+        assertEquals("热门推荐", more.mDataBinding.titleView.getText().toString());
+        RecyclerView list = more.mDataBinding.recyclerView;
         await(() -> list.getAdapter().getItemCount() == 8);
         row(list, 0);
         list.scrollBy(0, 100000);

@@ -65,10 +65,10 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new BackClickListener(this, 7));
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.backIcon.setOnClickListener(new BackClickListener(this, 7));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         homeAdapter = new HomeAdapter();
-        mDataBinding.c.setAdapter(homeAdapter);
+        mDataBinding.recyclerView.setAdapter(homeAdapter);
         homeAdapter.setOnItemClickListener(this);
     }
 
@@ -77,10 +77,10 @@ public class HomeMoreActivity extends BaseAc<ActivityHomeMoreBinding> {
         // Without a url there is nothing to request, so the header, refresh views and listener are
         // never set up.
         if (TextUtils.isEmpty(url)) return;
-        mDataBinding.d.setText(title);
+        mDataBinding.titleView.setText(title);
         getData();
-        mDataBinding.b.setRefreshHeader(new RefreshHeaderView(mContext));
-        mDataBinding.b.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         // One listener handles both refresh and load-more; a separate instance of the same callback
         // type also handles the first page request.
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ResourceCallback(this));

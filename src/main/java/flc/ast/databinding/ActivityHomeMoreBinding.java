@@ -19,10 +19,6 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final StkRecycleView recyclerView;
     public final TextView titleView;
-    public final ImageView a;
-    public final SmartRefreshLayout b;
-    public final StkRecycleView c;
-    public final TextView d;
     public ActivityHomeMoreBinding(DataBindingComponent _bindingComponent, View _root,
          ImageView backIcon, SmartRefreshLayout refreshLayout,
             StkRecycleView recyclerView, TextView titleView) {
@@ -32,9 +28,5 @@ public abstract class ActivityHomeMoreBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
-        this.a = backIcon;
-        this.b = refreshLayout;
-        this.c = recyclerView;
-        this.d = titleView;
     }
 }

@@ -259,7 +259,7 @@ public final class BackgroundTask implements Runnable {
                 // posted when time reaches zero, so stopping further ticks depends on stopTimeOf.
                 game1Activity.time -= 1000;
                 ((ActivityGame1Binding) game1Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game1Activity.time));
-                ((ActivityGame1Binding) game1Activity.mDataBinding).pbTime.setProgress(game1Activity.time);
+                ((ActivityGame1Binding) game1Activity.mDataBinding).sbGame1Time.setProgress(game1Activity.time);
                 game1Activity.handler.postDelayed(this, 1000L);
                 if (game1Activity.time <= 0) {
                     game1Activity.stopTimeOf();

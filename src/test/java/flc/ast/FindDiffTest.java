@@ -166,7 +166,7 @@ public class FindDiffTest {
     }
 
     private static DiffImgContainer game1Box(Game1Activity activity) {
-        return ((ActivityGame1Binding) activity.mDataBinding).a;
+        return ((ActivityGame1Binding) activity.mDataBinding).diffContainer;
     }
 
     private static List<?> slots(ActivityDfGameBinding binding) {

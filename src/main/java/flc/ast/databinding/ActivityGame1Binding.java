@@ -14,28 +14,26 @@ import stark.common.basic.view.container.StkRecycleView;
 
 /**
  * Find-the-differences screen: a container, back, tip, found slots, time bar, replay and time.
- * tvTime and pbTime name the same views as g and e.
  */
 public abstract class ActivityGame1Binding extends ViewDataBinding {
-    public final DiffImgContainer a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRecycleView d;
-    public final SeekBar e;
-    public final TextView f;
+    public final DiffImgContainer diffContainer;
+    public final ImageView ivGame1Back;
+    public final ImageView ivGame1Tip;
+    public final StkRecycleView rvGame1List;
+    public final SeekBar sbGame1Time;
+    public final TextView tvGame1Replay;
     public final TextView tvTime;
-    public final SeekBar pbTime;
 
-    public ActivityGame1Binding(DataBindingComponent _bindingComponent, View _root, DiffImgContainer a,
-            ImageView b, ImageView c, StkRecycleView d, SeekBar e, TextView f, TextView g) {
+    public ActivityGame1Binding(DataBindingComponent _bindingComponent, View _root,
+            DiffImgContainer diffContainer, ImageView ivGame1Back, ImageView ivGame1Tip, StkRecycleView rvGame1List,
+            SeekBar sbGame1Time, TextView tvGame1Replay, TextView tvTime) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.tvTime = g;
-        this.pbTime = e;
+        this.diffContainer = diffContainer;
+        this.ivGame1Back = ivGame1Back;
+        this.ivGame1Tip = ivGame1Tip;
+        this.rvGame1List = rvGame1List;
+        this.sbGame1Time = sbGame1Time;
+        this.tvGame1Replay = tvGame1Replay;
+        this.tvTime = tvTime;
     }
 }

@@ -336,7 +336,7 @@ public final class BackgroundTask implements Runnable {
                 game6Activity.handler.postDelayed(this, 1000L);
                 if (game6Activity.time <= 0) {
                     game6Activity.callStopTime();
-                    ((ActivityGame6Binding) game6Activity.mDataBinding).b.isPlaying = false;
+                    ((ActivityGame6Binding) game6Activity.mDataBinding).jfczView.isPlaying = false;
                     game6Activity.isPass = false;
                     game6Activity.dialogTitle.setImageResource(R.drawable.tc_sb);
                     game6Activity.dialogText.setText(R.string.game_pass_def_text);

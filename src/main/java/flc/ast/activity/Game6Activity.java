@@ -57,8 +57,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new BackClickListener(this, 5));
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivGame6Back.setOnClickListener(new BackClickListener(this, 5));
+        mDataBinding.tvGame6Stop.setOnClickListener(this);
         passDialog();
     }
 
@@ -74,8 +74,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
             case R.id.tvGame6Stop:
                 if (isStop) {
                     isStop = false;
-                    mDataBinding.f.setText(R.string.stop_game);
-                    JfczView jfczView = mDataBinding.b;
+                    mDataBinding.tvGame6Stop.setText(R.string.stop_game);
+                    JfczView jfczView = mDataBinding.jfczView;
                     jfczView.isPlaying = true;
                     // resume every pin animation from its saved play time
                     int size = jfczView.waitPoints.size();
@@ -103,8 +103,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     startTime();
                 } else {
                     isStop = true;
-                    mDataBinding.f.setText(R.string.start_game);
-                    JfczView jfczView = mDataBinding.b;
+                    mDataBinding.tvGame6Stop.setText(R.string.start_game);
+                    JfczView jfczView = mDataBinding.jfczView;
                     jfczView.isPlaying = false;
                     // remember the play time of every pin animation, then stop it
                     int size = jfczView.waitPoints.size();
@@ -145,7 +145,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                 } else {
                     // Failed round: the same level is replayed with a fresh countdown, and the
                     // level counter stays unchanged.
-                    JfczView jfczView = mDataBinding.b;
+                    JfczView jfczView = mDataBinding.jfczView;
                     jfczView.reset();
                     jfczView.startGame(true);
                     // Remove any pending tick before posting again, so only one timer task is ever
@@ -177,8 +177,8 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
     public Dialog getPassDialog() { return myPassDialog; }
 
     private void initGame() {
-        mDataBinding.b.setInitListener(new GameStateListener(this));
-        mDataBinding.b.setOnGameFinishedListener(new GameStateListener(this));
+        mDataBinding.jfczView.setInitListener(new GameStateListener(this));
+        mDataBinding.jfczView.setOnGameFinishedListener(new GameStateListener(this));
     }
 
     /**
@@ -191,7 +191,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
             ToastUtils.showShort(R.string.no_level_data);
             return false;
         }
-        JfczView jfczView = mDataBinding.b;
+        JfczView jfczView = mDataBinding.jfczView;
         // A level needs at least one pin left to throw; zero or fewer is rejected before the view
         // is changed.
         if (data.restCount <= 0) {
@@ -209,18 +209,18 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
         if (jfczView.radius > 0.0F) {
             jfczView.startGame(false);
         }
-        mDataBinding.b.setRotateSpeed(data.rotateSpeed);
-        mDataBinding.b.setBiuSpeed(data.biuSpeed);
+        mDataBinding.jfczView.setRotateSpeed(data.rotateSpeed);
+        mDataBinding.jfczView.setBiuSpeed(data.biuSpeed);
         // Score shown is level times 1000, e.g. level 3 shows 3000.
-        mDataBinding.e.setText(String.valueOf(level * 1000));
+        mDataBinding.tvGame6NowScore.setText(String.valueOf(level * 1000));
         int maxLevel = SPUtil.getInt(mContext, "GAME6_MAX_SCORE", 0);
-        mDataBinding.d.setText(String.valueOf(maxLevel * 1000));
-        mDataBinding.c.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
+        mDataBinding.tvGame6MaxScore.setText(String.valueOf(maxLevel * 1000));
+        mDataBinding.tvGame6Level.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
         // The best level is stored, not the score; the best score is recomputed as stored level
         // times 1000.
         if (level >= maxLevel) {
             SPUtil.putInt(mContext, "GAME6_MAX_SCORE", level);
-            mDataBinding.d.setText(String.valueOf(level * 1000));
+            mDataBinding.tvGame6MaxScore.setText(String.valueOf(level * 1000));
         }
         time = 60000;
         startTime();

@@ -10,26 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import com.valtaza.game.jfcz.JfczView;
 
 /**
- * Pin game screen: back, board, level, best, score, stop and time. tvTime is the same view as g.
+ * Pin game screen: back, board, level, best, score, stop and time.
  */
 public abstract class ActivityGame6Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final JfczView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivGame6Back;
+    public final JfczView jfczView;
+    public final TextView tvGame6Level;
+    public final TextView tvGame6MaxScore;
+    public final TextView tvGame6NowScore;
+    public final TextView tvGame6Stop;
     public final TextView tvTime;
 
-    public ActivityGame6Binding(DataBindingComponent _bindingComponent, View _root, ImageView a, JfczView b,
-            TextView c, TextView d, TextView e, TextView f, TextView g) {
+    public ActivityGame6Binding(DataBindingComponent _bindingComponent, View _root, ImageView ivGame6Back,
+            JfczView jfczView, TextView tvGame6Level, TextView tvGame6MaxScore, TextView tvGame6NowScore,
+            TextView tvGame6Stop, TextView tvTime) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.tvTime = g;
+        this.ivGame6Back = ivGame6Back;
+        this.jfczView = jfczView;
+        this.tvGame6Level = tvGame6Level;
+        this.tvGame6MaxScore = tvGame6MaxScore;
+        this.tvGame6NowScore = tvGame6NowScore;
+        this.tvGame6Stop = tvGame6Stop;
+        this.tvTime = tvTime;
     }
 }

@@ -56,14 +56,14 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new BackClickListener(this, 6));
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivGame7Back.setOnClickListener(new BackClickListener(this, 6));
+        mDataBinding.rlGame7OptionA.setOnClickListener(this);
+        mDataBinding.rlGame7OptionB.setOnClickListener(this);
+        mDataBinding.rlGame7OptionC.setOnClickListener(this);
+        mDataBinding.rlGame7OptionD.setOnClickListener(this);
+        mDataBinding.ivGame7Last.setOnClickListener(this);
+        mDataBinding.ivGame7Next.setOnClickListener(this);
+        mDataBinding.ivGame7Tip.setOnClickListener(this);
         passDialog();
     }
 
@@ -96,16 +96,16 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
             case R.id.rlGame7OptionA:
                 // The position number passed in must match the one setData() stored in rightNum, 1
                 // for A through 4 for D.
-                isRight(1, mDataBinding.e, mDataBinding.j, mDataBinding.o.getText().toString());
+                isRight(1, mDataBinding.ivGame7OptionAImg, mDataBinding.rlGame7OptionA, mDataBinding.tvGame7OptionA.getText().toString());
                 break;
             case R.id.rlGame7OptionB:
-                isRight(2, mDataBinding.f, mDataBinding.k, mDataBinding.p.getText().toString());
+                isRight(2, mDataBinding.ivGame7OptionBImg, mDataBinding.rlGame7OptionB, mDataBinding.tvGame7OptionB.getText().toString());
                 break;
             case R.id.rlGame7OptionC:
-                isRight(3, mDataBinding.g, mDataBinding.l, mDataBinding.q.getText().toString());
+                isRight(3, mDataBinding.ivGame7OptionCImg, mDataBinding.rlGame7OptionC, mDataBinding.tvGame7OptionC.getText().toString());
                 break;
             case R.id.rlGame7OptionD:
-                isRight(4, mDataBinding.h, mDataBinding.m, mDataBinding.r.getText().toString());
+                isRight(4, mDataBinding.ivGame7OptionDImg, mDataBinding.rlGame7OptionD, mDataBinding.tvGame7OptionD.getText().toString());
                 break;
             case R.id.ivGame7Tip:
                 tip();
@@ -194,13 +194,13 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
      * rightNum.
      */
     private void setData(TvActorBean guessTvBean) {
-        mDataBinding.n.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
-        mDataBinding.b.setImageBitmap(GtDataProvider.getGuessImgBitmap(guessTvBean.imgName));
+        mDataBinding.tvGame7Level.setText(getString(R.string.level_left_text) + (level + 1) + getString(R.string.level_right_text));
+        mDataBinding.ivGame7Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(guessTvBean.imgName));
         List<String> list = RandomUtil.randomGetItems(listAnswer, guessTvBean.name, 4);
-        mDataBinding.o.setText("A." + list.get(0));
-        mDataBinding.p.setText("B." + list.get(1));
-        mDataBinding.q.setText("C." + list.get(2));
-        mDataBinding.r.setText("D." + list.get(3));
+        mDataBinding.tvGame7OptionA.setText("A." + list.get(0));
+        mDataBinding.tvGame7OptionB.setText("B." + list.get(1));
+        mDataBinding.tvGame7OptionC.setText("C." + list.get(2));
+        mDataBinding.tvGame7OptionD.setText("D." + list.get(3));
         boolean b1 = checkAnswer(guessTvBean.name, list.get(0));
         boolean b2 = checkAnswer(guessTvBean.name, list.get(1));
         boolean b3 = checkAnswer(guessTvBean.name, list.get(2));
@@ -209,27 +209,27 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
         // tapped.
         if (b1) {
             rightNum = 1;
-            mDataBinding.e.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame7OptionAImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.e.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame7OptionAImg.setImageResource(R.drawable.cdm_cw);
         }
         if (b2) {
             rightNum = 2;
-            mDataBinding.f.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame7OptionBImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.f.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame7OptionBImg.setImageResource(R.drawable.cdm_cw);
         }
         if (b3) {
             rightNum = 3;
-            mDataBinding.g.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame7OptionCImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.g.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame7OptionCImg.setImageResource(R.drawable.cdm_cw);
         }
         if (b4) {
             rightNum = 4;
-            mDataBinding.h.setImageResource(R.drawable.cdm_zq);
+            mDataBinding.ivGame7OptionDImg.setImageResource(R.drawable.cdm_zq);
         } else {
-            mDataBinding.h.setImageResource(R.drawable.cdm_cw);
+            mDataBinding.ivGame7OptionDImg.setImageResource(R.drawable.cdm_cw);
         }
     }
 
@@ -240,16 +240,16 @@ public class Game7Activity extends BaseAc<ActivityGame7Binding> {
     private void tip() {
         switch (rightNum) {
             case 1:
-                isRight(rightNum, mDataBinding.e, mDataBinding.j, mDataBinding.o.getText().toString());
+                isRight(rightNum, mDataBinding.ivGame7OptionAImg, mDataBinding.rlGame7OptionA, mDataBinding.tvGame7OptionA.getText().toString());
                 break;
             case 2:
-                isRight(rightNum, mDataBinding.f, mDataBinding.k, mDataBinding.p.getText().toString());
+                isRight(rightNum, mDataBinding.ivGame7OptionBImg, mDataBinding.rlGame7OptionB, mDataBinding.tvGame7OptionB.getText().toString());
                 break;
             case 3:
-                isRight(rightNum, mDataBinding.g, mDataBinding.l, mDataBinding.q.getText().toString());
+                isRight(rightNum, mDataBinding.ivGame7OptionCImg, mDataBinding.rlGame7OptionC, mDataBinding.tvGame7OptionC.getText().toString());
                 break;
             case 4:
-                isRight(rightNum, mDataBinding.h, mDataBinding.m, mDataBinding.r.getText().toString());
+                isRight(rightNum, mDataBinding.ivGame7OptionDImg, mDataBinding.rlGame7OptionD, mDataBinding.tvGame7OptionD.getText().toString());
                 break;
         }
     }

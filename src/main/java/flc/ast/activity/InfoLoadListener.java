@@ -50,7 +50,7 @@ public class InfoLoadListener implements IReqRetCallback<List<StkResBean>>, OnRe
                 InfoMoreActivity.setPage(activity, InfoMoreActivity.getPage(activity) - 1);
             }
         }
-        SmartRefreshLayout refreshLayout = activity.mDataBinding.refreshLayout;
+        SmartRefreshLayout refreshLayout = activity.mDataBinding.srlInfoMore;
         if (first) {
             refreshLayout.finishRefresh(InfoMoreActivity.getRefreshTime(activity));
         } else {

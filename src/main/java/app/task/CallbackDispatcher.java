@@ -66,7 +66,6 @@ import flc.ast.activity.Game1Activity;
 import flc.ast.activity.Game3Activity;
 import flc.ast.activity.Game5Activity;
 import flc.ast.adapter.Game1Adapter;
-import flc.ast.databinding.ActivityGame3Binding;
 import flc.ast.databinding.ActivityGame5Binding;
 
 import java.util.ArrayList;
@@ -168,7 +167,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
         GameStateInfo gameStateInfo = new GameStateInfo(i, list);
         Game3Activity activity = (Game3Activity) this.target;
         Game3Activity.getGameStateManager(activity).pushGameStateInfo(gameStateInfo);
-        ((ActivityGame3Binding) activity.mDataBinding).ivRevoke.setEnabled(true);
+        activity.mDataBinding.tvGame3Revoke.setEnabled(true);
     }
 
     @Override
@@ -918,7 +917,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                 // Clearing the history before reading canRevoke leaves the revoke button disabled
                 // after a loss.
                 Game3Activity.getGameStateManager(activity).clear();
-                ((ActivityGame3Binding) activity.mDataBinding).ivRevoke.setEnabled(Game3Activity.getGameStateManager(activity).canRevoke());
+                activity.mDataBinding.tvGame3Revoke.setEnabled(Game3Activity.getGameStateManager(activity).canRevoke());
                 Game3Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_sb);
                 Game3Activity.getDialogText(activity).setText(R.string.game_pass_def_text);
                 Game3Activity.getDialogRight(activity).setImageResource(R.drawable.an_4);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valtaza.game2048.lib.view.GameView;
 
 /**
- * 2048 screen. ivRevoke is the same view as tvGame3Revoke.
+ * 2048 screen.
  */
 public abstract class ActivityGame3Binding extends ViewDataBinding {
     public final GameView twoPlayGameView;
@@ -20,7 +20,6 @@ public abstract class ActivityGame3Binding extends ViewDataBinding {
     public final TextView tvGame3CurScore;
     public final TextView tvGame3Replay;
     public final TextView tvGame3Revoke;
-    public final TextView ivRevoke;
 
     public ActivityGame3Binding(DataBindingComponent _bindingComponent, View _root, GameView twoPlayGameView,
             ImageView ivGame3Back, TextView tvGame3CompleteCount, TextView tvGame3HistoryMaxScore,
@@ -33,6 +32,5 @@ public abstract class ActivityGame3Binding extends ViewDataBinding {
         this.tvGame3CurScore = tvGame3CurScore;
         this.tvGame3Replay = tvGame3Replay;
         this.tvGame3Revoke = tvGame3Revoke;
-        this.ivRevoke = tvGame3Revoke;
     }
 }

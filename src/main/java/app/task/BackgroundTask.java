@@ -315,12 +315,12 @@ public final class BackgroundTask implements Runnable {
                 Game5Activity game5Activity = (Game5Activity) this.target;
                 game5Activity.time -= 1000;
                 ((ActivityGame5Binding) game5Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game5Activity.time));
-                ((ActivityGame5Binding) game5Activity.mDataBinding).pbTime.setProgress(game5Activity.time);
+                ((ActivityGame5Binding) game5Activity.mDataBinding).progress.setProgress(game5Activity.time);
                 // Same countdown; the progress bar also takes the millisecond value.
                 game5Activity.handler.postDelayed(this, 1000L);
                 if (game5Activity.time <= 0) {
                     game5Activity.stopTimeOf();
-                    ((ActivityGame5Binding) game5Activity.mDataBinding).timeUpView.setVisibility(0);
+                    ((ActivityGame5Binding) game5Activity.mDataBinding).viewGame5Mask.setVisibility(0);
                     game5Activity.dialogTitle.setImageResource(R.drawable.tc_js);
                     game5Activity.dialogText.setText(R.string.game_pass_boom_text2);
                     game5Activity.dialogRight.setImageResource(R.drawable.an_4);

@@ -66,7 +66,6 @@ import flc.ast.activity.Game1Activity;
 import flc.ast.activity.Game3Activity;
 import flc.ast.activity.Game5Activity;
 import flc.ast.adapter.Game1Adapter;
-import flc.ast.databinding.ActivityGame5Binding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -855,8 +854,8 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
         if (z) {
             Game5Activity activity = (Game5Activity) this.target;
             Game5Activity.stopTimeOf(activity);
-            ((ActivityGame5Binding) activity.mDataBinding).ivResult.setVisibility(0);
-            // After a correct pick, the timer stops and the result image shows at once.
+            activity.mDataBinding.viewGame5Mask.setVisibility(View.VISIBLE);
+            // After a correct pick, the timer stops and the mask shows at once.
             // BackgroundTask kind 10 runs 800 ms later on the handler of the current thread's
             // looper.
             new Handler().postDelayed(new BackgroundTask(this, 10), 800);

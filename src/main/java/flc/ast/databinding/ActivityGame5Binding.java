@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valtaza.game.view.CrazyBombView;
 
 /**
- * Crazy bomb screen. pbTime is the same view as progress; timeUpView and ivResult are the mask
- * viewGame5Mask.
+ * Crazy bomb screen.
  */
 public abstract class ActivityGame5Binding extends ViewDataBinding {
     public final CrazyBombView crazyBombView;
@@ -22,9 +21,6 @@ public abstract class ActivityGame5Binding extends ViewDataBinding {
     public final TextView tvGame5Stop;
     public final TextView tvTime;
     public final TextView viewGame5Mask;
-    public final SeekBar pbTime;
-    public final TextView timeUpView;
-    public final TextView ivResult;
 
     public ActivityGame5Binding(DataBindingComponent _bindingComponent, View _root, CrazyBombView crazyBombView,
             ImageView ivGame5Back, ImageView ivGame5Settings, SeekBar progress, TextView tvGame5Stop,
@@ -37,8 +33,5 @@ public abstract class ActivityGame5Binding extends ViewDataBinding {
         this.tvGame5Stop = tvGame5Stop;
         this.tvTime = tvTime;
         this.viewGame5Mask = viewGame5Mask;
-        this.pbTime = progress;
-        this.timeUpView = viewGame5Mask;
-        this.ivResult = viewGame5Mask;
     }
 }

@@ -113,12 +113,12 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     private void initGame() {
-        ((ActivityGame1Binding) this.mDataBinding).diffContainer.setListener(new CallbackDispatcher(this, 14));
+        mDataBinding.diffContainer.setListener(new CallbackDispatcher(this, 14));
         DiffImage diffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
-        ((ActivityGame1Binding) this.mDataBinding).rvGame1List.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvGame1List.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
         Game1Adapter game1Adapter = new Game1Adapter();
         this.gameAdapter = game1Adapter;
-        ((ActivityGame1Binding) this.mDataBinding).rvGame1List.setAdapter(game1Adapter);
+        mDataBinding.rvGame1List.setAdapter(game1Adapter);
         updateContent(diffImage);
     }
 
@@ -176,7 +176,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
      * two pending posts of the task.
      */
     private void updateContent(DiffImage diffImage) {
-        ((ActivityGame1Binding) this.mDataBinding).diffContainer.setDiffImage(diffImage);
+        mDataBinding.diffContainer.setDiffImage(diffImage);
         this.gameAdapter.setNewInstance(getAdapterData(diffImage));
         stopTime();
         this.time = 60000;
@@ -190,9 +190,9 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
     @Override
     public void initView() {
-        ((ActivityGame1Binding) this.mDataBinding).ivGame1Back.setOnClickListener(new BackClickListener(this, 0));
-        ((ActivityGame1Binding) this.mDataBinding).ivGame1Tip.setOnClickListener(this);
-        ((ActivityGame1Binding) this.mDataBinding).tvGame1Replay.setOnClickListener(this);
+        mDataBinding.ivGame1Back.setOnClickListener(new BackClickListener(this, 0));
+        mDataBinding.ivGame1Tip.setOnClickListener(this);
+        mDataBinding.tvGame1Replay.setOnClickListener(this);
         passDialog();
     }
 
@@ -200,7 +200,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     public void initData() {
         // Must exist before initGame, because updateContent posts on it.
         this.handler = this.mHandler = new Handler();
-        ((ActivityGame1Binding) this.mDataBinding).sbGame1Time.setMax(60000);
+        mDataBinding.sbGame1Time.setMax(60000);
         initGame();
     }
 
@@ -208,7 +208,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivGame1Tip:
-                ((ActivityGame1Binding) this.mDataBinding).diffContainer.prompt();
+                mDataBinding.diffContainer.prompt();
                 return;
             case R.id.ivDialogPassCancel:
                 this.myPassDialog.dismiss();

@@ -117,13 +117,13 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
         // Always reads list index 1. selLevel must be within that list's size, or get throws.
         YibiRoad road = YibiRoadProvider.getRoadValuesList().get(1).get(this.selLevel);
         String str = this.getString(R.string.level_left_text) + (this.selLevel + 1) + this.getString(R.string.level_right_text);
-        ((ActivityGame2Binding) this.mDataBinding).tvGame2Level.setText(str);
-        ((ActivityGame2Binding) this.mDataBinding).tvGame2NowScore.setText(String.valueOf(this.selLevel * 1000));
+        mDataBinding.tvGame2Level.setText(str);
+        mDataBinding.tvGame2NowScore.setText(String.valueOf(this.selLevel * 1000));
         // Best level index. Both it and selLevel are shown multiplied by 1000, so index 3 shows
         // 3000.
         int scoreInt = SPUtil.getInt(this.mContext, "GAME2_MAX_SCORE", 0);
-        ((ActivityGame2Binding) this.mDataBinding).tvGame2MaxScore.setText(String.valueOf(scoreInt * 1000));
-        ((ActivityGame2Binding) this.mDataBinding).yibiView.setRoad(road, this);
+        mDataBinding.tvGame2MaxScore.setText(String.valueOf(scoreInt * 1000));
+        mDataBinding.yibiView.setRoad(road, this);
         // Stop, reset, then start, so the countdown is never posted twice.
         this.stopTime();
         this.time = 60000;
@@ -148,7 +148,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
 
     @Override
     public void initView() {
-        ((ActivityGame2Binding) this.mDataBinding).ivGame2Back.setOnClickListener(new BackClickListener(this, 1));
+        mDataBinding.ivGame2Back.setOnClickListener(new BackClickListener(this, 1));
         this.passDialog();
     }
 

@@ -37,15 +37,15 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     @Override
     public void initView() {
         // Both containers are handed to the stats proxy before listeners are set.
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentGameBinding) this.mDataBinding).container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentGameBinding) this.mDataBinding).container5);
-        ((FragmentGameBinding) this.mDataBinding).ivGame1.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame2.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame3.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame4.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame5.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame6.setOnClickListener(this);
-        ((FragmentGameBinding) this.mDataBinding).ivGame7.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
+        mDataBinding.ivGame1.setOnClickListener(this);
+        mDataBinding.ivGame2.setOnClickListener(this);
+        mDataBinding.ivGame3.setOnClickListener(this);
+        mDataBinding.ivGame4.setOnClickListener(this);
+        mDataBinding.ivGame5.setOnClickListener(this);
+        mDataBinding.ivGame6.setOnClickListener(this);
+        mDataBinding.ivGame7.setOnClickListener(this);
     }
 
     @Override

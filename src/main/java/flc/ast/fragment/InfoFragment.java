@@ -54,21 +54,21 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentInfoBinding) this.mDataBinding).container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentInfoBinding) this.mDataBinding).container5);
-        ((FragmentInfoBinding) this.mDataBinding).ivInfoData1.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).ivInfoData2.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).ivInfoData3.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).llInfoKind1.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).llInfoKind2.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).llInfoKind3.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).llInfoKind4.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).llInfoKind5.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).tvInfoMore.setOnClickListener(this);
-        ((FragmentInfoBinding) this.mDataBinding).rvInfoList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
+        mDataBinding.ivInfoData1.setOnClickListener(this);
+        mDataBinding.ivInfoData2.setOnClickListener(this);
+        mDataBinding.ivInfoData3.setOnClickListener(this);
+        mDataBinding.llInfoKind1.setOnClickListener(this);
+        mDataBinding.llInfoKind2.setOnClickListener(this);
+        mDataBinding.llInfoKind3.setOnClickListener(this);
+        mDataBinding.llInfoKind4.setOnClickListener(this);
+        mDataBinding.llInfoKind5.setOnClickListener(this);
+        mDataBinding.tvInfoMore.setOnClickListener(this);
+        mDataBinding.rvInfoList.setLayoutManager(new GridLayoutManager(mContext, 2));
         // Only the look area and the collect icon inside an item raise child clicks.
         infoAdapter = new InfoAdapter();
-        ((FragmentInfoBinding) this.mDataBinding).rvInfoList.setAdapter(infoAdapter);
+        mDataBinding.rvInfoList.setAdapter(infoAdapter);
         infoAdapter.addChildClickViewIds(R.id.llInfoItemLook, R.id.ivInfoItemColl);
         infoAdapter.setOnItemClickListener(this);
         infoAdapter.setOnItemChildClickListener(this);

@@ -30,7 +30,6 @@ import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtaza.finddiff.lib.DiffGameActivity;
-import com.valtaza.finddiff.lib.databinding.ActivityDfGameBinding;
 import com.valtaza.guesstv.lib.ui.GuessImgFragment;
 import com.valtaza.guesstv.lib.ui.GuessImgPresenter;
 
@@ -42,11 +41,6 @@ import flc.ast.activity.Game2Activity;
 import flc.ast.activity.Game4Activity;
 import flc.ast.activity.Game5Activity;
 import flc.ast.activity.Game6Activity;
-import flc.ast.databinding.ActivityGame1Binding;
-import flc.ast.databinding.ActivityGame2Binding;
-import flc.ast.databinding.ActivityGame4Binding;
-import flc.ast.databinding.ActivityGame5Binding;
-import flc.ast.databinding.ActivityGame6Binding;
 
 import app.util.TagMessages;
 
@@ -245,7 +239,7 @@ public final class BackgroundTask implements Runnable {
                     diffGameActivity.mSoundManager.playFail();
                     return;
                 } else {
-                    ((ActivityDfGameBinding) diffGameActivity.mDataBinding).tvTime.setText(TimeUtil.getMmss(diffGameActivity.mCountDownTime * 1000));
+                    diffGameActivity.mDataBinding.tvTime.setText(TimeUtil.getMmss(diffGameActivity.mCountDownTime * 1000));
                     diffGameActivity.mHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -258,8 +252,8 @@ public final class BackgroundTask implements Runnable {
                 // time is in milliseconds and drops by 1000 per tick. The next tick is already
                 // posted when time reaches zero, so stopping further ticks depends on stopTimeOf.
                 game1Activity.time -= 1000;
-                ((ActivityGame1Binding) game1Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game1Activity.time));
-                ((ActivityGame1Binding) game1Activity.mDataBinding).sbGame1Time.setProgress(game1Activity.time);
+                game1Activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(game1Activity.time));
+                game1Activity.mDataBinding.sbGame1Time.setProgress(game1Activity.time);
                 game1Activity.handler.postDelayed(this, 1000L);
                 if (game1Activity.time <= 0) {
                     game1Activity.stopTimeOf();
@@ -274,7 +268,7 @@ public final class BackgroundTask implements Runnable {
             case 8:
                 Game2Activity game2Activity = (Game2Activity) this.target;
                 game2Activity.time -= 1000;
-                ((ActivityGame2Binding) game2Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game2Activity.time));
+                game2Activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(game2Activity.time));
                 // As with Game1, the repost happens before the zero check.
                 game2Activity.handler.postDelayed(this, 1000L);
                 if (game2Activity.time <= 0) {
@@ -290,7 +284,7 @@ public final class BackgroundTask implements Runnable {
             case 9:
                 Game4Activity game4Activity = (Game4Activity) this.target;
                 game4Activity.time -= 1000;
-                ((ActivityGame4Binding) game4Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game4Activity.time));
+                game4Activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(game4Activity.time));
                 // Same countdown as above; the next tick is posted before the zero check.
                 game4Activity.handler.postDelayed(this, 1000L);
                 if (game4Activity.time <= 0) {
@@ -314,13 +308,13 @@ public final class BackgroundTask implements Runnable {
             case 11:
                 Game5Activity game5Activity = (Game5Activity) this.target;
                 game5Activity.time -= 1000;
-                ((ActivityGame5Binding) game5Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game5Activity.time));
-                ((ActivityGame5Binding) game5Activity.mDataBinding).progress.setProgress(game5Activity.time);
+                game5Activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(game5Activity.time));
+                game5Activity.mDataBinding.progress.setProgress(game5Activity.time);
                 // Same countdown; the progress bar also takes the millisecond value.
                 game5Activity.handler.postDelayed(this, 1000L);
                 if (game5Activity.time <= 0) {
                     game5Activity.stopTimeOf();
-                    ((ActivityGame5Binding) game5Activity.mDataBinding).viewGame5Mask.setVisibility(0);
+                    game5Activity.mDataBinding.viewGame5Mask.setVisibility(0);
                     game5Activity.dialogTitle.setImageResource(R.drawable.tc_js);
                     game5Activity.dialogText.setText(R.string.game_pass_boom_text2);
                     game5Activity.dialogRight.setImageResource(R.drawable.an_4);
@@ -331,12 +325,12 @@ public final class BackgroundTask implements Runnable {
             case 12:
                 Game6Activity game6Activity = (Game6Activity) this.target;
                 game6Activity.time -= 1000;
-                ((ActivityGame6Binding) game6Activity.mDataBinding).tvTime.setText(TimeUtil.getMmss(game6Activity.time));
+                game6Activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(game6Activity.time));
                 // Same countdown; here callStopTime is what ends it.
                 game6Activity.handler.postDelayed(this, 1000L);
                 if (game6Activity.time <= 0) {
                     game6Activity.callStopTime();
-                    ((ActivityGame6Binding) game6Activity.mDataBinding).jfczView.isPlaying = false;
+                    game6Activity.mDataBinding.jfczView.isPlaying = false;
                     game6Activity.isPass = false;
                     game6Activity.dialogTitle.setImageResource(R.drawable.tc_sb);
                     game6Activity.dialogText.setText(R.string.game_pass_def_text);

@@ -177,7 +177,7 @@ public final class BackgroundTask implements Runnable {
                     view = null;
                 } else {
                     view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
-                    TextView textView = (TextView) view.findViewById(android.R.id.message);
+                    TextView textView = view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
                         textView.setTextColor(-1);

@@ -152,10 +152,10 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         // 80% of the screen width. For example, 1080 px gives 864.
         attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.8d);
         window.setAttributes(attributes);
-        final ImageView cancelView = (ImageView) dialogView.findViewById(R.id.ivDialogPassCancel);
-        this.dialogRight = (ImageView) dialogView.findViewById(R.id.ivDialogPassRight);
-        this.dialogTitle = (ImageView) dialogView.findViewById(R.id.ivDialogPassTitle);
-        this.dialogText = (TextView) dialogView.findViewById(R.id.tvDialogPassText);
+        final ImageView cancelView = dialogView.findViewById(R.id.ivDialogPassCancel);
+        this.dialogRight = dialogView.findViewById(R.id.ivDialogPassRight);
+        this.dialogTitle = dialogView.findViewById(R.id.ivDialogPassTitle);
+        this.dialogText = dialogView.findViewById(R.id.tvDialogPassText);
         cancelView.setOnClickListener(this);
         this.dialogRight.setOnClickListener(this);
     }

@@ -105,10 +105,10 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
         // 80% of the screen width. For example, 1080 px gives 864.
         attributes.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(attributes);
-        final ImageView cancelView = (ImageView) dialogView.findViewById(R.id.ivDialogPassCancel);
-        this.dialogRight = (ImageView) dialogView.findViewById(R.id.ivDialogPassRight);
-        this.dialogTitle = (ImageView) dialogView.findViewById(R.id.ivDialogPassTitle);
-        this.dialogText = (TextView) dialogView.findViewById(R.id.tvDialogPassText);
+        final ImageView cancelView = dialogView.findViewById(R.id.ivDialogPassCancel);
+        this.dialogRight = dialogView.findViewById(R.id.ivDialogPassRight);
+        this.dialogTitle = dialogView.findViewById(R.id.ivDialogPassTitle);
+        this.dialogText = dialogView.findViewById(R.id.tvDialogPassText);
         cancelView.setOnClickListener(this);
         this.dialogRight.setOnClickListener(this);
     }

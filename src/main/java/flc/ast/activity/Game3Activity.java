@@ -248,10 +248,10 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         // The dialog takes 80% of the screen width, for example 864 px on a 1080 px wide display.
         layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(layoutParams);
-        ImageView ivDialogPassCancel = (ImageView) inflate.findViewById(R.id.ivDialogPassCancel);
-        dialogRight = (ImageView) inflate.findViewById(R.id.ivDialogPassRight);
-        dialogTitle = (ImageView) inflate.findViewById(R.id.ivDialogPassTitle);
-        dialogText = (TextView) inflate.findViewById(R.id.tvDialogPassText);
+        ImageView ivDialogPassCancel = inflate.findViewById(R.id.ivDialogPassCancel);
+        dialogRight = inflate.findViewById(R.id.ivDialogPassRight);
+        dialogTitle = inflate.findViewById(R.id.ivDialogPassTitle);
+        dialogText = inflate.findViewById(R.id.tvDialogPassText);
         ivDialogPassCancel.setOnClickListener(this);
         dialogRight.setOnClickListener(this);
     }
@@ -267,8 +267,8 @@ public class Game3Activity extends BaseAc<ActivityGame3Binding> {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(layoutParams);
-        TextView tvDialogBackLeft = (TextView) inflate.findViewById(R.id.tvDialogBackLeft);
-        TextView tvDialogBackRight = (TextView) inflate.findViewById(R.id.tvDialogBackRight);
+        TextView tvDialogBackLeft = inflate.findViewById(R.id.tvDialogBackLeft);
+        TextView tvDialogBackRight = inflate.findViewById(R.id.tvDialogBackRight);
         tvDialogBackLeft.setOnClickListener(this);
         tvDialogBackRight.setOnClickListener(this);
     }

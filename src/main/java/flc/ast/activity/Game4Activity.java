@@ -185,10 +185,10 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(layoutParams);
-        ImageView ivDialogPassCancel = (ImageView) inflate.findViewById(R.id.ivDialogPassCancel);
-        dialogRight = (ImageView) inflate.findViewById(R.id.ivDialogPassRight);
-        dialogTitle = (ImageView) inflate.findViewById(R.id.ivDialogPassTitle);
-        dialogText = (TextView) inflate.findViewById(R.id.tvDialogPassText);
+        ImageView ivDialogPassCancel = inflate.findViewById(R.id.ivDialogPassCancel);
+        dialogRight = inflate.findViewById(R.id.ivDialogPassRight);
+        dialogTitle = inflate.findViewById(R.id.ivDialogPassTitle);
+        dialogText = inflate.findViewById(R.id.tvDialogPassText);
         ivDialogPassCancel.setOnClickListener(this);
         dialogRight.setOnClickListener(this);
     }

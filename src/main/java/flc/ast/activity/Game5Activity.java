@@ -164,9 +164,9 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(layoutParams);
-        TextView tvDialogSettingsCancel = (TextView) inflate.findViewById(R.id.tvDialogSettingsCancel);
-        TextView tvDialogSettingsRight = (TextView) inflate.findViewById(R.id.tvDialogSettingsRight);
-        wheelView = (WheelView) inflate.findViewById(R.id.wheelView);
+        TextView tvDialogSettingsCancel = inflate.findViewById(R.id.tvDialogSettingsCancel);
+        TextView tvDialogSettingsRight = inflate.findViewById(R.id.tvDialogSettingsRight);
+        wheelView = inflate.findViewById(R.id.wheelView);
 
         tvDialogSettingsCancel.setOnClickListener(this);
         tvDialogSettingsRight.setOnClickListener(this);
@@ -196,10 +196,10 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(layoutParams);
-        ImageView ivDialogPassCancel = (ImageView) inflate.findViewById(R.id.ivDialogPassCancel);
-        dialogRight = (ImageView) inflate.findViewById(R.id.ivDialogPassRight);
-        dialogTitle = (ImageView) inflate.findViewById(R.id.ivDialogPassTitle);
-        dialogText = (TextView) inflate.findViewById(R.id.tvDialogPassText);
+        ImageView ivDialogPassCancel = inflate.findViewById(R.id.ivDialogPassCancel);
+        dialogRight = inflate.findViewById(R.id.ivDialogPassRight);
+        dialogTitle = inflate.findViewById(R.id.ivDialogPassTitle);
+        dialogText = inflate.findViewById(R.id.tvDialogPassText);
         ivDialogPassCancel.setOnClickListener(this);
         dialogRight.setOnClickListener(this);
     }

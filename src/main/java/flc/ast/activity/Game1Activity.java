@@ -150,7 +150,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         final WindowManager.LayoutParams attributes = window.getAttributes();
         // 80% of the screen width. For example, 1080 px gives 864.
-        attributes.width = (int) (((double) displayMetrics.widthPixels) * 0.8d);
+        attributes.width = (int) (displayMetrics.widthPixels * 0.8);
         window.setAttributes(attributes);
         final ImageView cancelView = dialogView.findViewById(R.id.ivDialogPassCancel);
         this.dialogRight = dialogView.findViewById(R.id.ivDialogPassRight);

@@ -80,7 +80,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     // resume every pin animation from its saved play time
                     int size = jfczView.waitPoints.size();
                     for (int i = 0; i < size; i++) {
-                        BiuPoint pin = (BiuPoint) jfczView.waitPoints.get(i);
+                        BiuPoint pin = jfczView.waitPoints.get(i);
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             ((ValueAnimator) anim.value).start();
@@ -90,7 +90,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     }
                     int biuSize = jfczView.flyPoints.size();
                     for (int i = 0; i < biuSize; i++) {
-                        BiuPoint pin = (BiuPoint) jfczView.flyPoints.get(i);
+                        BiuPoint pin = jfczView.flyPoints.get(i);
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             ((ValueAnimator) anim.value).start();
@@ -109,7 +109,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     // remember the play time of every pin animation, then stop it
                     int size = jfczView.waitPoints.size();
                     for (int i = 0; i < size; i++) {
-                        BiuPoint pin = (BiuPoint) jfczView.waitPoints.get(i);
+                        BiuPoint pin = jfczView.waitPoints.get(i);
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             // Read the play time before cancel(), because cancelling ends the run
@@ -120,7 +120,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                     }
                     int biuSize = jfczView.flyPoints.size();
                     for (int i = 0; i < biuSize; i++) {
-                        BiuPoint pin = (BiuPoint) jfczView.flyPoints.get(i);
+                        BiuPoint pin = jfczView.flyPoints.get(i);
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             anim.expired = ((ValueAnimator) anim.value).getCurrentPlayTime();

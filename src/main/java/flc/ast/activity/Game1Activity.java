@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -145,8 +146,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         this.myPassDialog.setContentView(dialogView);
         this.myPassDialog.setCancelable(false);
         final Window window = this.myPassDialog.getWindow();
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         final WindowManager.LayoutParams attributes = window.getAttributes();
         // 80% of the screen width. For example, 1080 px gives 864.

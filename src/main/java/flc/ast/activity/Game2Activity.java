@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -99,7 +100,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
         this.myPassDialog.setContentView(dialogView);
         this.myPassDialog.setCancelable(false);
         final Window window = this.myPassDialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         final DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         final WindowManager.LayoutParams attributes = window.getAttributes();
         // 80% of the screen width. For example, 1080 px gives 864.

@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -148,16 +149,16 @@ public final class BackgroundTask implements Runnable {
                     toast = new U(defaults);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // Below API 25, the window type is 2005 regardless of overlay permission.
-                    if (sdkInt < 25) {
-                        toast = new T(2005);
+                    // Below API 25, the window type is TYPE_TOAST regardless of overlay permission.
+                    if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        toast = new T(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                        // From API 26, overlay windows must use type 2038. Older versions with
-                        // overlay permission use 2002.
-                        if (sdkInt >= 26) {
-                            toast = new T(2038);
+                        // From API 26, overlay windows must use TYPE_APPLICATION_OVERLAY. Older
+                        // versions with overlay permission use TYPE_PHONE.
+                        if (sdkInt >= Build.VERSION_CODES.O) {
+                            toast = new T(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
-                            toast = new T(2002);
+                            toast = new T(WindowManager.LayoutParams.TYPE_PHONE);
                         }
                     } else {
                         toast = new T(defaults, 0);
@@ -176,32 +177,32 @@ public final class BackgroundTask implements Runnable {
                 if (!dark && !"light".equals(null) && icons[0] == null && icons[1] == null && icons[2] == null && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                     TextView textView = view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                     }
                     textView.setText(text);
                     if (icons[0] != null) {
                         View iconView = view.findViewById(R.id.utvLeftIconView);
                         ViewCompat.setBackground(iconView, icons[0]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[1] != null) {
                         View iconView = view.findViewById(R.id.utvTopIconView);
                         ViewCompat.setBackground(iconView, icons[1]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[2] != null) {
                         View iconView = view.findViewById(R.id.utvRightIconView);
                         ViewCompat.setBackground(iconView, icons[2]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[3] != null) {
                         View iconView = view.findViewById(R.id.utvBottomIconView);
                         ViewCompat.setBackground(iconView, icons[3]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                 }
                 // Without a custom view, the toast's own view is reused. The shared layout is
@@ -215,7 +216,7 @@ public final class BackgroundTask implements Runnable {
                     toast.c = toast.a.getView();
                     View currentView = toast.c;
                     if (currentView == null || currentView.findViewById(android.R.id.message) == null) {
-                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                        toast.c = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                         toast.a.setView(toast.c);
                     }
                     ((TextView) toast.c.findViewById(android.R.id.message)).setText(text);
@@ -314,7 +315,7 @@ public final class BackgroundTask implements Runnable {
                 game5Activity.handler.postDelayed(this, 1000L);
                 if (game5Activity.time <= 0) {
                     game5Activity.stopTimeOf();
-                    game5Activity.mDataBinding.viewGame5Mask.setVisibility(0);
+                    game5Activity.mDataBinding.viewGame5Mask.setVisibility(View.VISIBLE);
                     game5Activity.dialogTitle.setImageResource(R.drawable.tc_js);
                     game5Activity.dialogText.setText(R.string.game_pass_boom_text2);
                     game5Activity.dialogRight.setImageResource(R.drawable.an_4);

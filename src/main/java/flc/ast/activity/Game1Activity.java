@@ -117,9 +117,8 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
         mDataBinding.diffContainer.setListener(new CallbackDispatcher(this, 14));
         DiffImage diffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
         mDataBinding.rvGame1List.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
-        Game1Adapter game1Adapter = new Game1Adapter();
-        this.gameAdapter = game1Adapter;
-        mDataBinding.rvGame1List.setAdapter(game1Adapter);
+        this.gameAdapter = new Game1Adapter();
+        mDataBinding.rvGame1List.setAdapter(this.gameAdapter);
         updateContent(diffImage);
     }
 

@@ -117,8 +117,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
     private void setLevelData() {
         // Always reads list index 1. selLevel must be within that list's size, or get throws.
         YibiRoad road = YibiRoadProvider.getRoadValuesList().get(1).get(this.selLevel);
-        String str = this.getString(R.string.level_left_text) + (this.selLevel + 1) + this.getString(R.string.level_right_text);
-        mDataBinding.tvGame2Level.setText(str);
+        mDataBinding.tvGame2Level.setText(this.getString(R.string.level_left_text) + (this.selLevel + 1) + this.getString(R.string.level_right_text));
         mDataBinding.tvGame2NowScore.setText(String.valueOf(this.selLevel * 1000));
         // Best level index. Both it and selLevel are shown multiplied by 1000, so index 3 shows
         // 3000.

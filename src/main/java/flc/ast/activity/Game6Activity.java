@@ -84,8 +84,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             ((ValueAnimator) anim.value).start();
-                            ValueData current = pin.animData;
-                            ((ValueAnimator) current.value).setCurrentPlayTime(current.expired);
+                            ((ValueAnimator) pin.animData.value).setCurrentPlayTime(pin.animData.expired);
                         }
                     }
                     int biuSize = jfczView.flyPoints.size();
@@ -94,8 +93,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
                         ValueData anim = pin.animData;
                         if (anim != null) {
                             ((ValueAnimator) anim.value).start();
-                            ValueData current = pin.animData;
-                            ((ValueAnimator) current.value).setCurrentPlayTime(current.expired);
+                            ((ValueAnimator) pin.animData.value).setCurrentPlayTime(pin.animData.expired);
                         }
                     }
                     // Posting the timer task again after a pause resumes the countdown from the

@@ -126,7 +126,6 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
 
     private void getData(){
         //请求资源接口
-        String url = this.url;
         // Requests 8 items per page. Page counting starts at 1, not 0.
         StkResApi.getTagResourceList(null,url,StkApi.createParamMap(page, 2 * 4),new InfoLoadListener(this));
     }
@@ -220,7 +219,6 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
         int id = bean.getId();
         String name = bean.getName();
         String thumbUrl = bean.getThumbUrl();
-        String createAt = bean.getCreateAt();
         String Url = bean.getUrl();
         myCollList.add(new MyCollBean(id,name,thumbUrl,Url));
         String strColl = SPUtil.getString(mContext,"MY_COLL","");

@@ -48,7 +48,6 @@ import app.util.TagMessages;
 import http2.Http2Session;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
 
 import ks.KsExpressLoader;
 import ks.KsFeedAdLoader;
@@ -409,7 +408,7 @@ public final class BackgroundTask implements Runnable {
                                 longestIdle = null;
                                 int idleCount = 0;
                                 int inUseCount = 0;
-                                for (PooledConnection connection : (ArrayDeque<PooledConnection>) pool.connections) {
+                                for (PooledConnection connection : pool.connections) {
                                     // Connections with live allocations count as in use and are
                                     // never evicted.
                                     if (pool.allocationCount(connection, nanoTime) > 0) {
@@ -457,18 +456,17 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     try {
-                        ConnectionPool waitPool = (ConnectionPool) this.target;
                         long millis = waitNanos / 1000000L;
-                        synchronized (waitPool) {
+                        synchronized (pool) {
                             // The wait is split into millis and leftover nanos for wait(long,
                             // int). For example, 1,500,000 ns gives 1 ms and 500000 ns.
                             int nanos = (int) (waitNanos - 1000000L * millis);
                             if (millis > 0L || nanos > 0) {
-                                waitPool.wait(millis, nanos);
+                                pool.wait(millis, nanos);
                             }
                         }
                     } catch (InterruptedException e) {
-                        ((ConnectionPool) this.target).evictAll();
+                        pool.evictAll();
                     }
                 }
             case 21:

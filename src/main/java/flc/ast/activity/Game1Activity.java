@@ -30,11 +30,10 @@ import lykjx.hppy.mods.R;
 
 /**
  * Level screen for DiffImage levels. A countdown starts at 60000, driven by posting
- * mTaskUpdateTime on mHandler.
+ * mTaskUpdateTime on handler.
  */
 public class Game1Activity extends BaseAc<ActivityGame1Binding> {
 
-    private Handler mHandler;
     public Handler handler;
     /**
      * The same Runnable instance is posted and removed, which lets removeCallbacks find the
@@ -71,7 +70,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     public static Handler getHandler(Game1Activity activity) {
-        return activity.mHandler;
+        return activity.handler;
     }
 
     public static Dialog getPassDialog(Game1Activity activity) {
@@ -160,14 +159,14 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     }
 
     /**
-     * The post runs on the thread that created mHandler in initData.
+     * The post runs on the thread that created handler in initData.
      */
     private void startTime() {
-        this.mHandler.post(this.mTaskUpdateTime);
+        this.handler.post(this.mTaskUpdateTime);
     }
 
     private void stopTime() {
-        this.mHandler.removeCallbacks(this.mTaskUpdateTime);
+        this.handler.removeCallbacks(this.mTaskUpdateTime);
     }
 
     /**
@@ -198,7 +197,7 @@ public class Game1Activity extends BaseAc<ActivityGame1Binding> {
     @Override
     public void initData() {
         // Must exist before initGame, because updateContent posts on it.
-        this.handler = this.mHandler = new Handler();
+        this.handler = new Handler();
         mDataBinding.sbGame1Time.setMax(60000);
         initGame();
     }

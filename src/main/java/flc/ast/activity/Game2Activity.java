@@ -34,7 +34,6 @@ import stark.common.basic.utils.SPUtil;
  */
 public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiListener {
 
-    private Handler mHandler;
     public Handler handler;
     /**
      * The same Runnable instance is posted and removed, which lets removeCallbacks find it.
@@ -65,7 +64,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
     }
 
     public static Handler getHandler(Game2Activity activity) {
-        return activity.mHandler;
+        return activity.handler;
     }
 
     public static Dialog getPassDialog(Game2Activity activity) {
@@ -131,11 +130,11 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
     }
 
     private void startTime() {
-        this.mHandler.post(this.mTaskUpdateTime);
+        this.handler.post(this.mTaskUpdateTime);
     }
 
     private void stopTime() {
-        this.mHandler.removeCallbacks(this.mTaskUpdateTime);
+        this.handler.removeCallbacks(this.mTaskUpdateTime);
     }
 
     public void initGirdRoad(int totalRow, int totalColumn, int footRoad) {
@@ -154,7 +153,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
 
     @Override
     public void initData() {
-        this.handler = this.mHandler = new Handler();
+        this.handler = new Handler();
         this.setLevelData();
     }
 

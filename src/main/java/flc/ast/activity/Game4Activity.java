@@ -49,7 +49,6 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
      */
     public int time = 5 * 60 * 1000;
 
-    private Handler mHandler;
     public Handler handler;
 
     @Override
@@ -71,7 +70,7 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
 
     @Override
     public void initData() {
-        handler = mHandler = new Handler();
+        handler = new Handler();
         goNextBreak();
     }
 
@@ -197,12 +196,12 @@ public class Game4Activity extends BaseAc<ActivityGame4Binding> {
     private void startTime() {
         // post runs the first tick at once, so the display drops by one second right away, for
         // example 300000 to 299000.
-        mHandler.post(mTaskUpdateTime);
+        handler.post(mTaskUpdateTime);
     }
 
     //停止倒计时主线程
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        handler.removeCallbacks(mTaskUpdateTime);
     }
 
     //倒计时线程

@@ -42,7 +42,6 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
     private WheelView wheelView;
 
     public int time = 60 * 1000;
-    private Handler mHandler;
     public Handler handler;
     private boolean isStop = false;
 
@@ -66,7 +65,7 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
 
     @Override
     public void initData() {
-        handler = mHandler = new Handler();
+        handler = new Handler();
         // The maximum matches the 60000 ms starting time, so the progress bar starts full and
         // reaches empty at zero.
         mDataBinding.progress.setMax(60 * 1000);
@@ -210,12 +209,12 @@ public class Game5Activity extends BaseAc<ActivityGame5Binding> {
         // resume does not cost a second.
         mDataBinding.tvTime.setText(TimeUtil.getMmss(time));
         mDataBinding.progress.setProgress(time);
-        mHandler.postDelayed(mTaskUpdateTime, 1000);
+        handler.postDelayed(mTaskUpdateTime, 1000);
     }
 
     //停止倒计时主线程
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        handler.removeCallbacks(mTaskUpdateTime);
     }
 
     //倒计时线程

@@ -47,7 +47,6 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
      */
     public int time = 60000;
 
-    private Handler mHandler;
     public Handler handler;
 
     @Override
@@ -64,7 +63,7 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
 
     @Override
     public void initData() {
-        handler = mHandler = new Handler();
+        handler = new Handler();
         initGame();
     }
 
@@ -163,11 +162,11 @@ public class Game6Activity extends BaseAc<ActivityGame6Binding> {
     private final Runnable mTaskUpdateTime = new BackgroundTask(this, 12);
 
     private void startTime() {
-        mHandler.post(mTaskUpdateTime);
+        handler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        mHandler.removeCallbacks(mTaskUpdateTime);
+        handler.removeCallbacks(mTaskUpdateTime);
     }
 
     public void callStopTime() { stopTime(); }

@@ -160,8 +160,8 @@ public final class AdapterItemProvider extends BaseItemProvider {
                 // level open.
                 int passedLevel = SPUtil.getInt(getContext(), selLevelAdapter.levelName, 1);
                 int level = baseViewHolder.getPosition() + 1;
-                // Each page holds 30 levels, so levelIndex 2 at position 4 gives level 65.
-                level += selLevelAdapter.levelIndex * 30;
+                // Each page holds 30 levels, so page 2 at position 4 gives level 65.
+                level += selLevelAdapter.page * 30;
                 if (level <= passedLevel) {
                     baseViewHolder.setText(R.id.tvSelLevelItemText, level + "");
                     baseViewHolder.setImageResource(R.id.ivSelLevelItemImg, R.drawable.icon_gq2);

@@ -113,7 +113,7 @@ public class SelLevelActivity extends BaseAc<ActivitySelLevelBinding> {
         }
         //设置列表数据
         levelAdapter.setList(listShow);
-        levelAdapter.levelIndex = page;
+        levelAdapter.page = page;
         levelAdapter.levelName = levelName;
         levelAdapter.notifyDataSetChanged();
         //设置页码

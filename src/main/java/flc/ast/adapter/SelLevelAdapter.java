@@ -14,9 +14,9 @@ public class SelLevelAdapter extends StkProviderMultiAdapter<Integer> {
     public String levelName = "";
 
     /**
-     * Starts at 0; this class never changes it, so callers set it directly.
+     * The page shown, starting at 0; this class never changes it, so callers set it directly.
      */
-    public int levelIndex = 0;
+    public int page = 0;
 
     public SelLevelAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(66));

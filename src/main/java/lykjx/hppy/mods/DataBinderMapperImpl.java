@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
@@ -74,100 +74,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         ViewDataBinding impl;
-        Object[] b;
+        Object[] bindings;
         // Each case maps the recorded views (index 0 is the root) and passes them in the order of
         // the binding's constructor.
         switch (localizedLayoutId) {
             case 1:
-                b = BindingBridge.mapBindings(c, view, 8, null, ActivityGame1BindingImpl.sViewsWithIds);
-                impl = new ActivityGame1BindingImpl(c, view, (DiffImgContainer) b[5], (ImageView) b[1], (ImageView) b[2],
-                        (StkRecycleView) b[6], (SeekBar) b[4], (TextView) b[7], (TextView) b[3]);
+                bindings = BindingBridge.mapBindings(component, view, 8, null, ActivityGame1BindingImpl.sViewsWithIds);
+                impl = new ActivityGame1BindingImpl(component, view, (DiffImgContainer) bindings[5],
+                        (ImageView) bindings[1], (ImageView) bindings[2], (StkRecycleView) bindings[6],
+                        (SeekBar) bindings[4], (TextView) bindings[7], (TextView) bindings[3]);
                 ((ActivityGame1BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 2:
-                b = BindingBridge.mapBindings(c, view, 7, null, ActivityGame2BindingImpl.sViewsWithIds);
-                impl = new ActivityGame2BindingImpl(c, view, (ImageView) b[1], (TextView) b[2], (TextView) b[4],
-                        (TextView) b[3], (TextView) b[5], (YibiGridView) b[6]);
+                bindings = BindingBridge.mapBindings(component, view, 7, null, ActivityGame2BindingImpl.sViewsWithIds);
+                impl = new ActivityGame2BindingImpl(component, view, (ImageView) bindings[1], (TextView) bindings[2],
+                        (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5],
+                        (YibiGridView) bindings[6]);
                 ((ActivityGame2BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 3:
-                b = BindingBridge.mapBindings(c, view, 8, null, ActivityGame3BindingImpl.sViewsWithIds);
-                impl = new ActivityGame3BindingImpl(c, view, (GameView) b[6], (ImageView) b[1], (TextView) b[5],
-                        (TextView) b[4], (TextView) b[3], (TextView) b[7], (TextView) b[2]);
+                bindings = BindingBridge.mapBindings(component, view, 8, null, ActivityGame3BindingImpl.sViewsWithIds);
+                impl = new ActivityGame3BindingImpl(component, view, (GameView) bindings[6], (ImageView) bindings[1],
+                        (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7],
+                        (TextView) bindings[2]);
                 ((ActivityGame3BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 4:
-                b = BindingBridge.mapBindings(c, view, 8, null, ActivityGame4BindingImpl.sViewsWithIds);
-                impl = new ActivityGame4BindingImpl(c, view, (ImageView) b[1], (StkRecycleView) b[7], (ShuDuView) b[6],
-                        (TextView) b[2], (TextView) b[4], (TextView) b[3], (TextView) b[5]);
+                bindings = BindingBridge.mapBindings(component, view, 8, null, ActivityGame4BindingImpl.sViewsWithIds);
+                impl = new ActivityGame4BindingImpl(component, view, (ImageView) bindings[1],
+                        (StkRecycleView) bindings[7], (ShuDuView) bindings[6], (TextView) bindings[2],
+                        (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5]);
                 ((ActivityGame4BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 5:
-                b = BindingBridge.mapBindings(c, view, 8, null, ActivityGame5BindingImpl.sViewsWithIds);
-                impl = new ActivityGame5BindingImpl(c, view, (CrazyBombView) b[5], (ImageView) b[1], (ImageView) b[2],
-                        (SeekBar) b[4], (TextView) b[7], (TextView) b[3], (TextView) b[6]);
+                bindings = BindingBridge.mapBindings(component, view, 8, null, ActivityGame5BindingImpl.sViewsWithIds);
+                impl = new ActivityGame5BindingImpl(component, view, (CrazyBombView) bindings[5],
+                        (ImageView) bindings[1], (ImageView) bindings[2], (SeekBar) bindings[4], (TextView) bindings[7],
+                        (TextView) bindings[3], (TextView) bindings[6]);
                 ((ActivityGame5BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 6:
-                b = BindingBridge.mapBindings(c, view, 8, null, ActivityGame6BindingImpl.sViewsWithIds);
-                impl = new ActivityGame6BindingImpl(c, view, (ImageView) b[1], (JfczView) b[6], (TextView) b[2],
-                        (TextView) b[4], (TextView) b[3], (TextView) b[7], (TextView) b[5]);
+                bindings = BindingBridge.mapBindings(component, view, 8, null, ActivityGame6BindingImpl.sViewsWithIds);
+                impl = new ActivityGame6BindingImpl(component, view, (ImageView) bindings[1], (JfczView) bindings[6],
+                        (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[7],
+                        (TextView) bindings[5]);
                 ((ActivityGame6BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 7:
-                b = BindingBridge.mapBindings(c, view, 19, null, ActivityGame7BindingImpl.sViewsWithIds);
-                impl = new ActivityGame7BindingImpl(c, view, (ImageView) b[1], (RoundImageView) b[3], (ImageView) b[16],
-                        (ImageView) b[18], (ImageView) b[6], (ImageView) b[9], (ImageView) b[12], (ImageView) b[15],
-                        (ImageView) b[17], (StkRelativeLayout) b[4], (StkRelativeLayout) b[7], (StkRelativeLayout) b[10],
-                        (StkRelativeLayout) b[13], (TextView) b[2], (TextView) b[5], (TextView) b[8], (TextView) b[11],
-                        (TextView) b[14]);
+                bindings = BindingBridge.mapBindings(component, view, 19, null, ActivityGame7BindingImpl.sViewsWithIds);
+                impl = new ActivityGame7BindingImpl(component, view, (ImageView) bindings[1],
+                        (RoundImageView) bindings[3], (ImageView) bindings[16], (ImageView) bindings[18],
+                        (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12],
+                        (ImageView) bindings[15], (ImageView) bindings[17], (StkRelativeLayout) bindings[4],
+                        (StkRelativeLayout) bindings[7], (StkRelativeLayout) bindings[10],
+                        (StkRelativeLayout) bindings[13], (TextView) bindings[2], (TextView) bindings[5],
+                        (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[14]);
                 ((ActivityGame7BindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 8:
-                b = BindingBridge.mapBindings(c, view, 5, null, ActivityHomeMoreBindingImpl.sViewsWithIds);
-                impl = new ActivityHomeMoreBindingImpl(c, view, (ImageView) b[1], (SmartRefreshLayout) b[3],
-                        (StkRecycleView) b[4], (TextView) b[2]);
+                bindings = BindingBridge.mapBindings(component, view, 5, null, ActivityHomeMoreBindingImpl.sViewsWithIds);
+                impl = new ActivityHomeMoreBindingImpl(component, view, (ImageView) bindings[1],
+                        (SmartRefreshLayout) bindings[3], (StkRecycleView) bindings[4], (TextView) bindings[2]);
                 ((ActivityHomeMoreBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 9:
-                b = BindingBridge.mapBindings(c, view, 4, null, ActivityInfoKindBindingImpl.sViewsWithIds);
-                impl = new ActivityInfoKindBindingImpl(c, view, (ImageView) b[1], (StkRecycleView) b[2],
-                        (StkRecycleView) b[3]);
+                bindings = BindingBridge.mapBindings(component, view, 4, null, ActivityInfoKindBindingImpl.sViewsWithIds);
+                impl = new ActivityInfoKindBindingImpl(component, view, (ImageView) bindings[1],
+                        (StkRecycleView) bindings[2], (StkRecycleView) bindings[3]);
                 ((ActivityInfoKindBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 10:
-                b = BindingBridge.mapBindings(c, view, 5, null, ActivityInfoMoreBindingImpl.sViewsWithIds);
-                impl = new ActivityInfoMoreBindingImpl(c, view, (ImageView) b[1], (SmartRefreshLayout) b[3],
-                        (StkRecycleView) b[4], (TextView) b[2]);
+                bindings = BindingBridge.mapBindings(component, view, 5, null, ActivityInfoMoreBindingImpl.sViewsWithIds);
+                impl = new ActivityInfoMoreBindingImpl(component, view, (ImageView) bindings[1],
+                        (SmartRefreshLayout) bindings[3], (StkRecycleView) bindings[4], (TextView) bindings[2]);
                 ((ActivityInfoMoreBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 11:
-                b = BindingBridge.mapBindings(c, view, 5, null, ActivityMyCollBindingImpl.sViewsWithIds);
-                impl = new ActivityMyCollBindingImpl(c, view, (ImageView) b[1], (ImageView) b[2], (ImageView) b[4],
-                        (StkRecycleView) b[3]);
+                bindings = BindingBridge.mapBindings(component, view, 5, null, ActivityMyCollBindingImpl.sViewsWithIds);
+                impl = new ActivityMyCollBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[2],
+                        (ImageView) bindings[4], (StkRecycleView) bindings[3]);
                 ((ActivityMyCollBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 12:
-                b = BindingBridge.mapBindings(c, view, 7, null, ActivitySelLevelBindingImpl.sViewsWithIds);
-                impl = new ActivitySelLevelBindingImpl(c, view, (ImageView) b[1], (ImageView) b[5], (ImageView) b[6],
-                        (StkRecycleView) b[4], (TextView) b[2], (TextView) b[3]);
+                bindings = BindingBridge.mapBindings(component, view, 7, null, ActivitySelLevelBindingImpl.sViewsWithIds);
+                impl = new ActivitySelLevelBindingImpl(component, view, (ImageView) bindings[1],
+                        (ImageView) bindings[5], (ImageView) bindings[6], (StkRecycleView) bindings[4],
+                        (TextView) bindings[2], (TextView) bindings[3]);
                 ((ActivitySelLevelBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             case 13:
-                b = BindingBridge.mapBindings(c, view, 10, null, FragmentGameBindingImpl.sViewsWithIds);
-                impl = new FragmentGameBindingImpl(c, view, (StkEvent1Container) b[1], (StkEvent5Container) b[9],
-                        (ImageView) b[8], (ImageView) b[6], (ImageView) b[7], (ImageView) b[3], (ImageView) b[4],
-                        (ImageView) b[2], (ImageView) b[5]);
+                bindings = BindingBridge.mapBindings(component, view, 10, null, FragmentGameBindingImpl.sViewsWithIds);
+                impl = new FragmentGameBindingImpl(component, view, (StkEvent1Container) bindings[1],
+                        (StkEvent5Container) bindings[9], (ImageView) bindings[8], (ImageView) bindings[6],
+                        (ImageView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[4],
+                        (ImageView) bindings[2], (ImageView) bindings[5]);
                 ((FragmentGameBindingImpl) impl).mDirtyFlags = -1L;
                 break;
             default:
-                b = BindingBridge.mapBindings(c, view, 22, null, FragmentInfoBindingImpl.sViewsWithIds);
-                impl = new FragmentInfoBindingImpl(c, view, (StkEvent1Container) b[1], (StkEvent5Container) b[21],
-                        (ImageView) b[2], (ImageView) b[3], (ImageView) b[4], (RoundImageView) b[6],
-                        (RoundImageView) b[9], (RoundImageView) b[12], (RoundImageView) b[15], (StkLinearLayout) b[5],
-                        (StkLinearLayout) b[8], (StkLinearLayout) b[11], (StkLinearLayout) b[14],
-                        (StkLinearLayout) b[17], (StkRecycleView) b[20], (TextView) b[7], (TextView) b[10],
-                        (TextView) b[13], (TextView) b[16], (TextView) b[19]);
+                bindings = BindingBridge.mapBindings(component, view, 22, null, FragmentInfoBindingImpl.sViewsWithIds);
+                impl = new FragmentInfoBindingImpl(component, view, (StkEvent1Container) bindings[1],
+                        (StkEvent5Container) bindings[21], (ImageView) bindings[2], (ImageView) bindings[3],
+                        (ImageView) bindings[4], (RoundImageView) bindings[6], (RoundImageView) bindings[9],
+                        (RoundImageView) bindings[12], (RoundImageView) bindings[15], (StkLinearLayout) bindings[5],
+                        (StkLinearLayout) bindings[8], (StkLinearLayout) bindings[11], (StkLinearLayout) bindings[14],
+                        (StkLinearLayout) bindings[17], (StkRecycleView) bindings[20], (TextView) bindings[7],
+                        (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[16],
+                        (TextView) bindings[19]);
                 ((FragmentInfoBindingImpl) impl).mDirtyFlags = -1L;
                 break;
         }
@@ -178,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // No layout of the app has several roots.
         return null;
     }

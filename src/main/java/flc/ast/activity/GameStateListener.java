@@ -19,8 +19,8 @@ public class GameStateListener implements JfczInitListener, OnGameFinished {
     }
 
     @Override
-    public void onInit(int sf) {
-        activity.mLevelDataProvider = new JfczLevelDataProvider(sf);
+    public void onInit(int maxPointCount) {
+        activity.mLevelDataProvider = new JfczLevelDataProvider(maxPointCount);
         activity.updateLevelData(activity.level);
     }
 

@@ -216,7 +216,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
     }
 
     @Override
-    public void saveYibi(final YibiRoad road, final List<Integer> list) {
+    public void saveYibi(final YibiRoad road, final List<Integer> path) {
     }
 
     @Override
@@ -225,6 +225,6 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> implements YibiL
     }
 
     @Override
-    public void setIsHelping(final boolean b) {
+    public void setIsHelping(final boolean isHelping) {
     }
 }

@@ -76,9 +76,9 @@ public final class BackgroundTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public BackgroundTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BackgroundTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -107,12 +107,12 @@ public final class BackgroundTask implements Runnable {
                     contentValues.put("aaid", IdReporter.formatCounts(reporter, IdReporter.aaidCallCount, IdReporter.aaidSuccessCount, IdReporter.aaidFailCount, IdReporter.aaidNullCount));
                     CallbackDispatcher contextHolder = IdReporter.contextHolder;
                     // Inserts one row holding one formatted count string per identifier type.
-                    Uri parse = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
-                    if (parse != null) {
+                    Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
+                    if (uri != null) {
                         // Insert errors are logged and swallowed. The counters are still reset
                         // below, so those counts are not retried.
                         try {
-                            Log.d("VMS_SDK_DB", "insert:" + ((Context) contextHolder.target).getContentResolver().bulkInsert(parse, contentValuesArr));
+                            Log.d("VMS_SDK_DB", "insert:" + ((Context) contextHolder.target).getContentResolver().bulkInsert(uri, contentValuesArr));
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }

@@ -43,7 +43,7 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
     public static String url = "";
 
     /**
-     * KindListCallback and InfoLoadListener read this through getRefreshTime.
+     * InfoLoadListener reads this through getRefreshTime.
      */
     private int refreshTime = 200;
 

@@ -75,9 +75,10 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 diffImgView.mPromptScaleValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 diffImgView.invalidate();
                 return;
-            // Every kind other than 0 to 2 passes the animated Integer to v0.j with false.
+            // Every kind other than 0 to 2 moves the kernel's spinner to the animated Integer, not
+            // as a drag.
             default:
-                ((SmartRefreshLayout) this.view).v0.j((Integer) valueAnimator.getAnimatedValue(), false);
+                ((SmartRefreshLayout) this.view).kernel.moveSpinner((Integer) valueAnimator.getAnimatedValue(), false);
                 return;
         }
     }

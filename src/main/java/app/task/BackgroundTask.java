@@ -471,14 +471,14 @@ public final class BackgroundTask implements Runnable {
                 }
             case 21:
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                LoadMoreCallback loadMoreCallback = smartRefreshLayout.W;
+                LoadMoreCallback loadMoreCallback = smartRefreshLayout.loadMoreListener;
                 if (loadMoreCallback != null) {
                     loadMoreCallback.onLoadMore();
                     return;
                 } else {
                     // Without a load-more callback, a RefreshRunnable is posted to run 2000 ms
                     // later instead.
-                    smartRefreshLayout.u0.postDelayed(new RefreshRunnable(smartRefreshLayout, 0, false), 2000);
+                    smartRefreshLayout.handler.postDelayed(new RefreshRunnable(smartRefreshLayout, 0, false), 2000);
                     return;
                 }
             default:

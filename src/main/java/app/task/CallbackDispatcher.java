@@ -285,7 +285,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
 
     public ValueAnimator createRefreshAnimator(int i) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        return smartRefreshLayout.g(i, 0, smartRefreshLayout.y, smartRefreshLayout.f);
+        return smartRefreshLayout.animSpinner(i, 0, smartRefreshLayout.reboundInterpolator, smartRefreshLayout.reboundDuration);
     }
 
     /**
@@ -307,48 +307,48 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
 
     /**
      * Applies a new spinner offset i to the layout's header, footer and content. The whole body is
-     * skipped when i equals the stored b_3, unless the header or footer reports it can drag
+     * skipped when i equals the stored spinner, unless the header or footer reports it can drag
      * horizontally, so sideways drags still reach those components at an unchanged offset.
      */
     public void onMoveOffset(int i, boolean z) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.b_3 != i || (smartRefreshLayout.q0 != null && smartRefreshLayout.q0.canDragHorizontally()) || (smartRefreshLayout.r0 != null && ((BaseComponent) smartRefreshLayout.r0).canDragHorizontally())) {
-            // The previous offset is kept in i2 before b_3 is overwritten. Every later branch
+        if (smartRefreshLayout.spinner != i || (smartRefreshLayout.refreshHeader != null && smartRefreshLayout.refreshHeader.canDragHorizontally()) || (smartRefreshLayout.refreshFooter != null && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally())) {
+            // The previous offset is kept in i2 before spinner is overwritten. Every later branch
             // compares old and new offsets, so this read must stay ahead of the assignment.
-            int i2 = smartRefreshLayout.b_3;
-            smartRefreshLayout.b_3 = i;
+            int i2 = smartRefreshLayout.spinner;
+            smartRefreshLayout.spinner = i;
             if (z) {
-                if (smartRefreshLayout.x0.dragging || smartRefreshLayout.x0.opening) {
-                    // Status changes happen only when z is set and the current w0 is dragging or
-                    // opening. Past g0 * o0 the status becomes ReleaseToRefresh, unless it is
-                    // already ReleaseToTwoLevel. Below -(i0 * p0) it becomes ReleaseToLoad when S
-                    // is false. In between, the sign of i picks pull-down or pull-up, and i == 0
+                if (smartRefreshLayout.viceState.dragging || smartRefreshLayout.viceState.opening) {
+                    // Status changes happen only when z is set and the viceState is dragging or
+                    // opening. Past headerHeight * headerTriggerRate the status becomes
+                    // ReleaseToRefresh, unless it is already ReleaseToTwoLevel. Below
+                    // -(footerHeight * footerTriggerRate) it becomes ReleaseToLoad when S is false. In between, the sign of i picks pull-down or pull-up, and i == 0
                     // changes nothing.
-                    if (i > smartRefreshLayout.g0 * smartRefreshLayout.o0) {
-                        if (smartRefreshLayout.w0 != RefreshStatus.ReleaseToTwoLevel) {
-                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.ReleaseToRefresh);
+                    if (i > smartRefreshLayout.headerHeight * smartRefreshLayout.headerTriggerRate) {
+                        if (smartRefreshLayout.state != RefreshStatus.ReleaseToTwoLevel) {
+                            smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.ReleaseToRefresh);
                         }
-                    } else if ((-i) <= smartRefreshLayout.i0 * smartRefreshLayout.p0 || smartRefreshLayout.S) {
+                    } else if ((-i) <= smartRefreshLayout.footerHeight * smartRefreshLayout.footerTriggerRate || smartRefreshLayout.S) {
                         if (i < 0 && !smartRefreshLayout.S) {
-                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.PullUpToLoad);
+                            smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.PullUpToLoad);
                         } else if (i > 0) {
-                            smartRefreshLayout.v0.applyRefreshState(RefreshStatus.PullDownToRefresh);
+                            smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.PullDownToRefresh);
                         }
                     } else {
-                        smartRefreshLayout.v0.applyRefreshState(RefreshStatus.ReleaseToLoad);
+                        smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.ReleaseToLoad);
                     }
                 }
             }
-            if (smartRefreshLayout.s0 != null) {
+            if (smartRefreshLayout.refreshContent != null) {
                 // offset handed to the content view and whether the content has to move at all
                 int i3 = 0;
                 boolean z2 = false;
                 // At i == 0 both the header block and the footer block run, so the footer block
                 // can override i3 and z2 set here.
                 if (i >= 0) {
-                    HeaderComponent header = smartRefreshLayout.q0;
+                    HeaderComponent header = smartRefreshLayout.refreshHeader;
                     if (header != null) {
-                        if (smartRefreshLayout.k(smartRefreshLayout.E, header)) {
+                        if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, header)) {
                             i3 = i;
                             z2 = true;
                         } else if (i2 < 0) {
@@ -357,9 +357,9 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     }
                 }
                 if (i <= 0) {
-                    FooterComponent footer = smartRefreshLayout.r0;
+                    FooterComponent footer = smartRefreshLayout.refreshFooter;
                     if (footer != null) {
-                        if (smartRefreshLayout.k(smartRefreshLayout.F_3, footer)) {
+                        if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, footer)) {
                             i3 = i;
                             z2 = true;
                         } else if (i2 > 0) {
@@ -369,15 +369,15 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     }
                 }
                 if (z2) {
-                    smartRefreshLayout.s0.moveContent(i3, smartRefreshLayout.r, smartRefreshLayout.s);
+                    smartRefreshLayout.refreshContent.moveContent(i3, smartRefreshLayout.headerTranslationViewId, smartRefreshLayout.footerTranslationViewId);
                     if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
-                        FooterComponent footer = smartRefreshLayout.r0;
-                        if (footer != null && ((BaseComponent) footer).getSpinnerStyle() == SpinnerMode.TRANSLATE && smartRefreshLayout.j(smartRefreshLayout.B)) {
-                            ((BaseComponent) smartRefreshLayout.r0).getView().setTranslationY(Math.max(0, i3));
+                        FooterComponent footer = smartRefreshLayout.refreshFooter;
+                        if (footer != null && ((BaseComponent) footer).getSpinnerStyle() == SpinnerMode.TRANSLATE && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
+                            ((BaseComponent) smartRefreshLayout.refreshFooter).getView().setTranslationY(Math.max(0, i3));
                         }
                     }
-                    boolean headerBehind = (smartRefreshLayout.C_3 && smartRefreshLayout.q0 != null && ((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.z0 != 0;
-                    boolean footerBehind = (smartRefreshLayout.D && smartRefreshLayout.r0 != null && ((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.A0 != 0;
+                    boolean headerBehind = (smartRefreshLayout.C_3 && smartRefreshLayout.refreshHeader != null && ((BaseComponent) smartRefreshLayout.refreshHeader).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.z0 != 0;
+                    boolean footerBehind = (smartRefreshLayout.D && smartRefreshLayout.refreshFooter != null && ((BaseComponent) smartRefreshLayout.refreshFooter).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.A0 != 0;
                     // A redraw is needed only when a header or footer drawn behind the content is
                     // affected. That applies when its style is BEHIND or z0/A0 is non-zero, and
                     // the offset is on its side now or was before.
@@ -386,100 +386,101 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     }
                 }
             }
-            if ((i >= 0 || i2 > 0) && smartRefreshLayout.q0 != null) {
-                // The header only sees non-negative offsets. Example: with g0 = 100 and i = 150,
-                // f2 = 1.5. i6 is g0 * m0, so m0 = 2.5 gives 250.
+            if ((i >= 0 || i2 > 0) && smartRefreshLayout.refreshHeader != null) {
+                // The header only sees non-negative offsets. Example: with headerHeight = 100 and
+                // i = 150, f2 = 1.5. i6 is headerHeight * headerMaxDragRate, so a rate of 2.5
+                // gives 250.
                 int max = Math.max(i, 0);
-                int i5 = smartRefreshLayout.g0;
-                int i6 = (int) (((float) i5) * smartRefreshLayout.m0);
+                int i5 = smartRefreshLayout.headerHeight;
+                int i6 = (int) (((float) i5) * smartRefreshLayout.headerMaxDragRate);
                 float f = ((float) max) * 1.0f;
-                // A zero g0 is replaced by 1 only for the ratio. Float division by zero would
-                // yield Infinity or NaN rather than throw. i6 was already computed from the real
-                // g0.
+                // A zero headerHeight is replaced by 1 only for the ratio. Float division by zero
+                // would yield Infinity or NaN rather than throw. i6 was already computed from the
+                // real headerHeight.
                 if (i5 == 0) {
                     i5 = 1;
                 }
                 float f2 = f / ((float) i5);
-                if (smartRefreshLayout.j(smartRefreshLayout.A) || (smartRefreshLayout.w0 == RefreshStatus.RefreshFinish && !z)) {
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh) || (smartRefreshLayout.state == RefreshStatus.RefreshFinish && !z)) {
                     // Position and size updates, and the onOffsetChanged call, happen only when
                     // the offset actually changed. The horizontal drag report below does not
                     // depend on that.
-                    if (i2 != smartRefreshLayout.b_3) {
-                        if (((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
-                            ((BaseComponent) smartRefreshLayout.q0).getView().setTranslationY((float) smartRefreshLayout.b_3);
-                            if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.k(smartRefreshLayout.E, smartRefreshLayout.q0)) {
+                    if (i2 != smartRefreshLayout.spinner) {
+                        if (((BaseComponent) smartRefreshLayout.refreshHeader).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BaseComponent) smartRefreshLayout.refreshHeader).getView().setTranslationY((float) smartRefreshLayout.spinner);
+                            if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, smartRefreshLayout.refreshHeader)) {
                                 smartRefreshLayout.invalidate();
                             }
-                        } else if (((BaseComponent) smartRefreshLayout.q0).getSpinnerStyle().scale) {
-                            View view = ((BaseComponent) smartRefreshLayout.q0).getView();
+                        } else if (((BaseComponent) smartRefreshLayout.refreshHeader).getSpinnerStyle().scale) {
+                            View view = ((BaseComponent) smartRefreshLayout.refreshHeader).getView();
                             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.G0;
+                            ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.defaultMarginLayoutParams;
                             // 1073741824 is View.MeasureSpec.EXACTLY. The header is forced to the
                             // offset height minus its vertical margins, never below 0. Example:
                             // offset 120 with 10 px margins gives 100.
-                            view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.b_3 - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), 1073741824));
+                            view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.spinner - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), 1073741824));
                             int i7 = marginLayoutParams.leftMargin;
-                            // When the layout params are not margin params, the shared G0 instance
-                            // supplies the margins.
-                            int i8 = marginLayoutParams.topMargin + smartRefreshLayout.k0;
+                            // When the layout params are not margin params, the shared
+                            // defaultMarginLayoutParams instance supplies the margins.
+                            int i8 = marginLayoutParams.topMargin + smartRefreshLayout.headerInsetStart;
                             view.layout(i7, i8, view.getMeasuredWidth() + i7, view.getMeasuredHeight() + i8);
                         }
-                        smartRefreshLayout.q0.onOffsetChanged(z, max, smartRefreshLayout.g0, i6, f2);
+                        smartRefreshLayout.refreshHeader.onOffsetChanged(z, max, smartRefreshLayout.headerHeight, i6, f2);
                     }
-                    if (z && smartRefreshLayout.q0.canDragHorizontally()) {
-                        float f3 = smartRefreshLayout.j;
+                    if (z && smartRefreshLayout.refreshHeader.canDragHorizontally()) {
+                        float f3 = smartRefreshLayout.lastTouchX;
                         int width = smartRefreshLayout.getWidth();
                         // A width of 0 before layout is replaced by 1 so the drag fraction stays
                         // finite. The raw width is still passed as the third argument.
                         if (width == 0) {
                             width = 1;
                         }
-                        smartRefreshLayout.q0.onDragHorizontally(f3 / ((float) width), (int) smartRefreshLayout.j, smartRefreshLayout.getWidth());
+                        smartRefreshLayout.refreshHeader.onDragHorizontally(f3 / ((float) width), (int) smartRefreshLayout.lastTouchX, smartRefreshLayout.getWidth());
                     }
                 }
             }
-            if ((i <= 0 || i2 < 0) && smartRefreshLayout.r0 != null) {
+            if ((i <= 0 || i2 < 0) && smartRefreshLayout.refreshFooter != null) {
                 // Footer offsets are reported as positive distances. For example, i = -80 gives
                 // min = 80.
                 int min = -Math.min(i, 0);
-                int i9 = smartRefreshLayout.i0;
-                int i10 = (int) (((float) i9) * smartRefreshLayout.n0);
+                int i9 = smartRefreshLayout.footerHeight;
+                int i10 = (int) (((float) i9) * smartRefreshLayout.footerMaxDragRate);
                 float f4 = ((float) min) * 1.0f;
                 if (i9 == 0) {
                     i9 = 1;
                 }
                 float f5 = f4 / ((float) i9);
-                if (smartRefreshLayout.j(smartRefreshLayout.B) || (smartRefreshLayout.w0 == RefreshStatus.LoadFinish && !z)) {
-                    if (i2 != smartRefreshLayout.b_3) {
-                        if (((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
-                            ((BaseComponent) smartRefreshLayout.r0).getView().setTranslationY((float) smartRefreshLayout.b_3);
-                            if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.t0 != null && !smartRefreshLayout.k(smartRefreshLayout.F_3, smartRefreshLayout.r0)) {
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) || (smartRefreshLayout.state == RefreshStatus.LoadFinish && !z)) {
+                    if (i2 != smartRefreshLayout.spinner) {
+                        if (((BaseComponent) smartRefreshLayout.refreshFooter).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
+                            ((BaseComponent) smartRefreshLayout.refreshFooter).getView().setTranslationY((float) smartRefreshLayout.spinner);
+                            if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, smartRefreshLayout.refreshFooter)) {
                                 smartRefreshLayout.invalidate();
                             }
-                        } else if (((BaseComponent) smartRefreshLayout.r0).getSpinnerStyle().scale) {
-                            View view2 = ((BaseComponent) smartRefreshLayout.r0).getView();
+                        } else if (((BaseComponent) smartRefreshLayout.refreshFooter).getSpinnerStyle().scale) {
+                            View view2 = ((BaseComponent) smartRefreshLayout.refreshFooter).getView();
                             ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : SmartRefreshLayout.G0;
-                            // The footer height is taken from -b_3, because footer offsets are
-                            // negative.
-                            view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(((-smartRefreshLayout.b_3) - marginLayoutParams2.bottomMargin) - marginLayoutParams2.topMargin, 0), 1073741824));
+                            ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : SmartRefreshLayout.defaultMarginLayoutParams;
+                            // The footer height is taken from -spinner, because footer offsets
+                            // are negative.
+                            view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(((-smartRefreshLayout.spinner) - marginLayoutParams2.bottomMargin) - marginLayoutParams2.topMargin, 0), 1073741824));
                             int i11 = marginLayoutParams2.leftMargin;
                             int i12 = marginLayoutParams2.topMargin;
                             // The footer is bottom-aligned: its bottom edge is the layout height
-                            // plus the top margin minus l0, and its top is that edge minus its
-                            // measured height.
-                            int measuredHeight = (smartRefreshLayout.getMeasuredHeight() + i12) - smartRefreshLayout.l0;
+                            // plus the top margin minus footerInsetStart, and its top is that edge
+                            // minus its measured height.
+                            int measuredHeight = (smartRefreshLayout.getMeasuredHeight() + i12) - smartRefreshLayout.footerInsetStart;
                             view2.layout(i11, measuredHeight - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i11, measuredHeight);
                         }
-                        ((BaseComponent) smartRefreshLayout.r0).onOffsetChanged(z, min, smartRefreshLayout.i0, i10, f5);
+                        ((BaseComponent) smartRefreshLayout.refreshFooter).onOffsetChanged(z, min, smartRefreshLayout.footerHeight, i10, f5);
                     }
-                    if (z && ((BaseComponent) smartRefreshLayout.r0).canDragHorizontally()) {
-                        float f6 = smartRefreshLayout.j;
+                    if (z && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally()) {
+                        float f6 = smartRefreshLayout.lastTouchX;
                         int width2 = smartRefreshLayout.getWidth();
                         if (width2 == 0) {
                             width2 = 1;
                         }
-                        ((BaseComponent) smartRefreshLayout.r0).onDragHorizontally(f6 / ((float) width2), (int) smartRefreshLayout.j, smartRefreshLayout.getWidth());
+                        ((BaseComponent) smartRefreshLayout.refreshFooter).onDragHorizontally(f6 / ((float) width2), (int) smartRefreshLayout.lastTouchX, smartRefreshLayout.getWidth());
                     }
                 }
             }
@@ -1131,18 +1132,18 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
 
     /**
      * This records i for the header (z0) or the footer (A0). A component that is neither is
-     * ignored. The Paint in t0 is created lazily, and only for a non-zero value. onMoveOffset
-     * checks t0 for null before using these values to decide on invalidation.
+     * ignored. The Paint in the paint field is created lazily, and only for a non-zero value.
+     * onMoveOffset checks paint for null before using these values to decide on invalidation.
      */
     public void setSpinnerState(BaseComponent component, int i) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        // Once t0 exists it is kept, even if i later returns to 0.
-        if (smartRefreshLayout.t0 == null && i != 0) {
-            smartRefreshLayout.t0 = new Paint();
+        // Once paint exists it is kept, even if i later returns to 0.
+        if (smartRefreshLayout.paint == null && i != 0) {
+            smartRefreshLayout.paint = new Paint();
         }
-        if (component.equals(smartRefreshLayout.q0)) {
+        if (component.equals(smartRefreshLayout.refreshHeader)) {
             smartRefreshLayout.z0 = i;
-        } else if (component.equals(smartRefreshLayout.r0)) {
+        } else if (component.equals(smartRefreshLayout.refreshFooter)) {
             smartRefreshLayout.A0 = i;
         }
     }
@@ -1157,40 +1158,41 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                 // A request for None while the offset is non-zero animates the offset back to 0
                 // instead of setting the state. The state is set directly only when the offset is
                 // already 0 and the state is not None.
-                if (smartRefreshLayout.w0 == RefreshStatus.None || smartRefreshLayout.b_3 != 0) {
-                    if (smartRefreshLayout.b_3 != 0) {
+                if (smartRefreshLayout.state == RefreshStatus.None || smartRefreshLayout.spinner != 0) {
+                    if (smartRefreshLayout.spinner != 0) {
                         createRefreshAnimator(0);
                         return;
                     }
                     return;
                 }
-                smartRefreshLayout.m(RefreshStatus.None);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.None);
                 return;
             case 1:
-                // While w0 is opening, or j(A) is false, the requested state goes to setViceState
-                // instead of becoming the primary state through m.
-                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                // While state is opening, or isEnableRefreshOrLoadMore(enableRefresh) is false, the
+                // requested state goes to setViceState instead of becoming the primary state
+                // through notifyStateChanged.
+                if (smartRefreshLayout.state.opening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.PullDownToRefresh);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.PullDownToRefresh);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullDownToRefresh);
                     return;
                 }
             case 2:
                 // Pull-up also falls back to the vice state while finishing, or when S, G and T
                 // are all set.
-                if (!smartRefreshLayout.j(smartRefreshLayout.B) || smartRefreshLayout.w0.opening || smartRefreshLayout.w0.finishing || (smartRefreshLayout.S && smartRefreshLayout.G && smartRefreshLayout.T)) {
+                if (!smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) || smartRefreshLayout.state.opening || smartRefreshLayout.state.finishing || (smartRefreshLayout.S && smartRefreshLayout.G && smartRefreshLayout.T)) {
                     smartRefreshLayout.setViceState(RefreshStatus.PullUpToLoad);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.PullUpToLoad);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullUpToLoad);
                     return;
                 }
             case 3:
-                if (!smartRefreshLayout.w0.opening && smartRefreshLayout.j(smartRefreshLayout.A)) {
+                if (!smartRefreshLayout.state.opening && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
                     // A cancel that becomes the primary state is immediately followed by a None
                     // request, which may start the return animation of case 0.
-                    smartRefreshLayout.m(RefreshStatus.PullDownCanceled);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullDownCanceled);
                     applyRefreshState(RefreshStatus.None);
                     return;
                 } else {
@@ -1198,8 +1200,8 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     return;
                 }
             case 4:
-                if (smartRefreshLayout.j(smartRefreshLayout.B) && !smartRefreshLayout.w0.opening && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                    smartRefreshLayout.m(RefreshStatus.PullUpCanceled);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) && !smartRefreshLayout.state.opening && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.PullUpCanceled);
                     applyRefreshState(RefreshStatus.None);
                     return;
                 } else {
@@ -1207,46 +1209,46 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     return;
                 }
             case 5:
-                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.state.opening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.ReleaseToRefresh);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.ReleaseToRefresh);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToRefresh);
                     return;
                 }
             case 6:
-                if (smartRefreshLayout.j(smartRefreshLayout.B) && !smartRefreshLayout.w0.opening && !smartRefreshLayout.w0.finishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
-                    smartRefreshLayout.m(RefreshStatus.ReleaseToLoad);
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) && !smartRefreshLayout.state.opening && !smartRefreshLayout.state.finishing && (!smartRefreshLayout.S || !smartRefreshLayout.G || !smartRefreshLayout.T)) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToLoad);
                     return;
                 } else {
                     smartRefreshLayout.setViceState(RefreshStatus.ReleaseToLoad);
                     return;
                 }
             case 7:
-                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.state.opening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.ReleaseToTwoLevel);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.ReleaseToTwoLevel);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.ReleaseToTwoLevel);
                     return;
                 }
             case 8:
-                smartRefreshLayout.m(RefreshStatus.TwoLevelReleased);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevelReleased);
                 return;
             case 9:
-                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.A)) {
+                if (smartRefreshLayout.state.opening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh)) {
                     smartRefreshLayout.setViceState(RefreshStatus.RefreshReleased);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.RefreshReleased);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.RefreshReleased);
                     return;
                 }
             case 10:
-                if (smartRefreshLayout.w0.opening || !smartRefreshLayout.j(smartRefreshLayout.B)) {
+                if (smartRefreshLayout.state.opening || !smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
                     smartRefreshLayout.setViceState(RefreshStatus.LoadReleased);
                     return;
                 } else {
-                    smartRefreshLayout.m(RefreshStatus.LoadReleased);
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.LoadReleased);
                     return;
                 }
             case 11:
@@ -1256,24 +1258,24 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                 smartRefreshLayout.setStateLoading(true);
                 return;
             case 13:
-                smartRefreshLayout.m(RefreshStatus.TwoLevel);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevel);
                 return;
             case 14:
                 // RefreshFinish is applied only from Refreshing, and LoadFinish (case 15) only
                 // from Loading. In any other state these requests are ignored.
-                if (smartRefreshLayout.w0 == RefreshStatus.Refreshing) {
-                    smartRefreshLayout.m(RefreshStatus.RefreshFinish);
+                if (smartRefreshLayout.state == RefreshStatus.Refreshing) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.RefreshFinish);
                     return;
                 }
                 return;
             case 15:
-                if (smartRefreshLayout.w0 == RefreshStatus.Loading) {
-                    smartRefreshLayout.m(RefreshStatus.LoadFinish);
+                if (smartRefreshLayout.state == RefreshStatus.Loading) {
+                    smartRefreshLayout.notifyStateChanged(RefreshStatus.LoadFinish);
                     return;
                 }
                 return;
             case 16:
-                smartRefreshLayout.m(RefreshStatus.TwoLevelFinish);
+                smartRefreshLayout.notifyStateChanged(RefreshStatus.TwoLevelFinish);
                 return;
             default:
                 return;

@@ -24,24 +24,28 @@ import refresh.LoadMoreCallback;
 import state.RefreshStatus;
 
 public class SmartRefreshLayout extends ViewGroup {
-    // Kernel members: only the dead dispatcher branches (app.task) read them.
-    public static MarginLayoutParams G0;
-    public int b_3, g0, i0, k0, l0, z0, A0, r, s, f;
-    public float o0, p0, m0, n0, j;
-    public boolean S, T, G, A, C_3, D, E, F_3;
-    public HeaderComponent q0;
-    public FooterComponent r0;
-    public Content s0;
-    public Paint t0;
-    public Handler u0;
-    public Kernel v0;
-    public RefreshStatus w0, x0;
-    public Interpolator y;
+    // Kernel members: only the dead dispatcher branches (app.task) and the default branch of
+    // app.anim's MultiUpdateListener read them.
+    public static MarginLayoutParams defaultMarginLayoutParams;
+    public int spinner, headerHeight, footerHeight, headerInsetStart, footerInsetStart, z0, A0, headerTranslationViewId, footerTranslationViewId, reboundDuration;
+    public float headerTriggerRate, footerTriggerRate, headerMaxDragRate, footerMaxDragRate, lastTouchX;
+    public boolean S, T, G, enableRefresh, C_3, D, enableHeaderTranslationContent, enableFooterTranslationContent;
+    public HeaderComponent refreshHeader;
+    public FooterComponent refreshFooter;
+    public Content refreshContent;
+    public Paint paint;
+    public Handler handler;
+    public Kernel kernel;
+    public RefreshStatus state, viceState;
+    public Interpolator reboundInterpolator;
 
-    /** B: load more enabled; U: B was set by hand (nothing does). V gets onRefresh, W gets onLoadMore. */
-    public boolean B, U;
-    public OnRefreshLoadMoreListener V;
-    public LoadMoreCallback W;
+    /**
+     * manualLoadMore: enableLoadMore was set by hand (nothing does). refreshListener gets
+     * onRefresh, loadMoreListener gets onLoadMore.
+     */
+    public boolean enableLoadMore, manualLoadMore;
+    public OnRefreshLoadMoreListener refreshListener;
+    public LoadMoreCallback loadMoreListener;
 
     private View content, header, footer;
     private final int slop;
@@ -69,8 +73,8 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        W = V = listener;
-        B = B || !U;
+        loadMoreListener = refreshListener = listener;
+        enableLoadMore = enableLoadMore || !manualLoadMore;
     }
 
     public void finishRefresh(int delayed) {
@@ -156,10 +160,10 @@ public class SmartRefreshLayout extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && !refreshing && !loading && content != null) {
                     float dy = y - downY;
-                    if (dy > slop && V != null && !content.canScrollVertically(-1)) {
+                    if (dy > slop && refreshListener != null && !content.canScrollVertically(-1)) {
                         dragging = pullDown = true;
                         downY = y;
-                    } else if (dy < -slop && B && W != null && !content.canScrollVertically(1)) {
+                    } else if (dy < -slop && enableLoadMore && loadMoreListener != null && !content.canScrollVertically(1)) {
                         dragging = true;
                         pullDown = false;
                         downY = y;
@@ -176,7 +180,7 @@ public class SmartRefreshLayout extends ViewGroup {
                     if (pullDown && offset >= trigger(header)) {
                         refreshing = true;
                         moveTo(trigger(header));
-                        V.onRefresh();
+                        refreshListener.onRefresh();
                     } else if (!pullDown && -offset >= trigger(footer)) {
                         startLoadMore();
                     } else {
@@ -189,10 +193,10 @@ public class SmartRefreshLayout extends ViewGroup {
     }
 
     private void startLoadMore() {
-        if (loading || refreshing || !B || W == null) return;
+        if (loading || refreshing || !enableLoadMore || loadMoreListener == null) return;
         loading = true;
         moveTo(-(footer != null ? footer.getMeasuredHeight() : 0));
-        W.onLoadMore();
+        loadMoreListener.onLoadMore();
     }
 
     private int trigger(View indicator) {
@@ -214,19 +218,19 @@ public class SmartRefreshLayout extends ViewGroup {
         }
     }
 
-    public ValueAnimator g(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
+    public ValueAnimator animSpinner(int endSpinner, int startDelay, Interpolator interpolator, int duration) {
         return null;
     }
 
-    public boolean j(boolean enable) {
+    public boolean isEnableRefreshOrLoadMore(boolean enable) {
         return false;
     }
 
-    public boolean k(boolean enable, Object component) {
+    public boolean isEnableTranslationContent(boolean enable, Object component) {
         return false;
     }
 
-    public void m(RefreshStatus state) {
+    public void notifyStateChanged(RefreshStatus state) {
     }
 
     public void setViceState(RefreshStatus state) {
@@ -245,6 +249,6 @@ public class SmartRefreshLayout extends ViewGroup {
     public interface Kernel {
         void applyRefreshState(RefreshStatus state);
 
-        void j(int spinner, boolean animationOnly);
+        void moveSpinner(int spinner, boolean dragging);
     }
 }

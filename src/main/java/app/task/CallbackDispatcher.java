@@ -415,10 +415,10 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                             View view = ((BaseComponent) smartRefreshLayout.refreshHeader).getView();
                             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                             ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.defaultMarginLayoutParams;
-                            // 1073741824 is View.MeasureSpec.EXACTLY. The header is forced to the
-                            // offset height minus its vertical margins, never below 0. Example:
-                            // offset 120 with 10 px margins gives 100.
-                            view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.spinner - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), 1073741824));
+                            // The header is forced to the offset height minus its vertical
+                            // margins, never below 0. Example: offset 120 with 10 px margins gives
+                            // 100.
+                            view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max((smartRefreshLayout.spinner - marginLayoutParams.bottomMargin) - marginLayoutParams.topMargin, 0), View.MeasureSpec.EXACTLY));
                             int i7 = marginLayoutParams.leftMargin;
                             // When the layout params are not margin params, the shared
                             // defaultMarginLayoutParams instance supplies the margins.
@@ -463,7 +463,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                             ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : SmartRefreshLayout.defaultMarginLayoutParams;
                             // The footer height is taken from -spinner, because footer offsets
                             // are negative.
-                            view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(((-smartRefreshLayout.spinner) - marginLayoutParams2.bottomMargin) - marginLayoutParams2.topMargin, 0), 1073741824));
+                            view2.measure(View.MeasureSpec.makeMeasureSpec(view2.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(((-smartRefreshLayout.spinner) - marginLayoutParams2.bottomMargin) - marginLayoutParams2.topMargin, 0), View.MeasureSpec.EXACTLY));
                             int i11 = marginLayoutParams2.leftMargin;
                             int i12 = marginLayoutParams2.topMargin;
                             // The footer is bottom-aligned: its bottom edge is the layout height

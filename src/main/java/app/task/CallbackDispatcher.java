@@ -105,13 +105,13 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     public final int kind;
     public Object target;
 
-    public CallbackDispatcher(int i) {
-        this.kind = i;
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private void onReleaseView() {
@@ -160,10 +160,10 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     @Override
-    public void onTilesMoved(int i, List list) {
+    public void onTilesMoved(int score, List cellList) {
         // The move is pushed onto the state history before undo is enabled, so the revoke button
         // never becomes active with an empty history.
-        GameStateInfo gameStateInfo = new GameStateInfo(i, list);
+        GameStateInfo gameStateInfo = new GameStateInfo(score, cellList);
         Game3Activity activity = (Game3Activity) this.target;
         Game3Activity.getGameStateManager(activity).pushGameStateInfo(gameStateInfo);
         activity.mDataBinding.tvGame3Revoke.setEnabled(true);
@@ -184,13 +184,13 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     @Override
-    public void onScoreChanged(int i) {
+    public void onScoreChanged(int score) {
         Game3Activity activity = (Game3Activity) this.target;
-        Game3Activity.setCurScoreView(activity, i);
+        Game3Activity.setCurScoreView(activity, score);
         // Only a strictly higher score is stored and persisted. An equal score does not rewrite
         // preferences.
-        if (i > Game3Activity.getHistoryMaxScore(activity)) {
-            Game3Activity.setHistoryMaxScore(activity, i);
+        if (score > Game3Activity.getHistoryMaxScore(activity)) {
+            Game3Activity.setHistoryMaxScore(activity, score);
             G2048PrefUtil.saveHistoryMaxScore(Game3Activity.getHistoryMaxScore(activity));
             Game3Activity.setHistoryMaxScoreView(activity, Game3Activity.getHistoryMaxScore(activity));
         }
@@ -241,13 +241,13 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
         if (uri == null) {
             return null;
         }
-        String str2 = null;
+        String value = null;
         try {
             cursor = ((Context) this.target).getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
                 if (cursor.moveToNext()) {
                     // Only the first row's "value" column is read.
-                    str2 = cursor.getString(cursor.getColumnIndex("value"));
+                    value = cursor.getString(cursor.getColumnIndex("value"));
                 }
             } else {
                 Log.d("VMS_SDK_DB", "return cursor is null,return");
@@ -267,19 +267,19 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
         if (cursor != null) {
             cursor.close();
         }
-        return str2;
+        return value;
     }
 
     @Override
-    public void showSplashAd(ADBaseSplashActivity aDBaseSplashActivity, FrameLayout frameLayout, String str, CallbackDispatcher arrayWheelAdapter) {
-        AppConfigManager n = AppConfigManager.getInstance();
+    public void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String adId, CallbackDispatcher callback) {
+        AppConfigManager config = AppConfigManager.getInstance();
         // Skips straight to the main screen when ads are closed for this activity, globally off,
         // or the device check fails. Otherwise the wrapped provider shows the ad. The callback's
         // target must be an ADBaseSplashActivity for goToMainScreen to work.
-        if (n.isAdClosed(aDBaseSplashActivity) || !n.isAdOpen() || !DeviceCheckUtil.isRealUserDevice()) {
-            arrayWheelAdapter.goToMainScreen();
+        if (config.isAdClosed(activity) || !config.isAdOpen() || !DeviceCheckUtil.isRealUserDevice()) {
+            callback.goToMainScreen();
         } else {
-            ((SplashAdProvider) this.target).showSplashAd(aDBaseSplashActivity, frameLayout, str, arrayWheelAdapter);
+            ((SplashAdProvider) this.target).showSplashAd(activity, container, adId, callback);
         }
     }
 
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     /**
-     * This is synchronized on this adapter, so removals are serialized against other synchronized
+     * This is synchronized on this object, so removals are serialized against other synchronized
      * methods of this same instance only.
      */
     public synchronized void removeRoute(Route route) {
@@ -306,32 +306,33 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     /**
-     * Applies a new spinner offset i to the layout's header, footer and content. The whole body is
-     * skipped when i equals the stored spinner, unless the header or footer reports it can drag
-     * horizontally, so sideways drags still reach those components at an unchanged offset.
+     * Applies a new spinner offset to the layout's header, footer and content. The whole body is
+     * skipped when offset equals the stored spinner, unless the header or footer reports it can
+     * drag horizontally, so sideways drags still reach those components at an unchanged offset.
      */
-    public void onMoveOffset(int i, boolean z) {
+    public void onMoveOffset(int offset, boolean dragging) {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-        if (smartRefreshLayout.spinner != i || (smartRefreshLayout.refreshHeader != null && smartRefreshLayout.refreshHeader.canDragHorizontally()) || (smartRefreshLayout.refreshFooter != null && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally())) {
-            // The previous offset is kept in i2 before spinner is overwritten. Every later branch
-            // compares old and new offsets, so this read must stay ahead of the assignment.
-            int i2 = smartRefreshLayout.spinner;
-            smartRefreshLayout.spinner = i;
-            if (z) {
+        if (smartRefreshLayout.spinner != offset || (smartRefreshLayout.refreshHeader != null && smartRefreshLayout.refreshHeader.canDragHorizontally()) || (smartRefreshLayout.refreshFooter != null && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally())) {
+            // The previous offset is kept in oldOffset before spinner is overwritten. Every later
+            // branch compares old and new offsets, so this read must stay ahead of the assignment.
+            int oldOffset = smartRefreshLayout.spinner;
+            smartRefreshLayout.spinner = offset;
+            if (dragging) {
                 if (smartRefreshLayout.viceState.dragging || smartRefreshLayout.viceState.opening) {
-                    // Status changes happen only when z is set and the viceState is dragging or
-                    // opening. Past headerHeight * headerTriggerRate the status becomes
+                    // Status changes happen only when dragging is set and the viceState is dragging
+                    // or opening. Past headerHeight * headerTriggerRate the status becomes
                     // ReleaseToRefresh, unless it is already ReleaseToTwoLevel. Below
-                    // -(footerHeight * footerTriggerRate) it becomes ReleaseToLoad when S is false. In between, the sign of i picks pull-down or pull-up, and i == 0
+                    // -(footerHeight * footerTriggerRate) it becomes ReleaseToLoad when S is false.
+                    // In between, the sign of offset picks pull-down or pull-up, and offset == 0
                     // changes nothing.
-                    if (i > smartRefreshLayout.headerHeight * smartRefreshLayout.headerTriggerRate) {
+                    if (offset > smartRefreshLayout.headerHeight * smartRefreshLayout.headerTriggerRate) {
                         if (smartRefreshLayout.state != RefreshStatus.ReleaseToTwoLevel) {
                             smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.ReleaseToRefresh);
                         }
-                    } else if ((-i) <= smartRefreshLayout.footerHeight * smartRefreshLayout.footerTriggerRate || smartRefreshLayout.S) {
-                        if (i < 0 && !smartRefreshLayout.S) {
+                    } else if ((-offset) <= smartRefreshLayout.footerHeight * smartRefreshLayout.footerTriggerRate || smartRefreshLayout.S) {
+                        if (offset < 0 && !smartRefreshLayout.S) {
                             smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.PullUpToLoad);
-                        } else if (i > 0) {
+                        } else if (offset > 0) {
                             smartRefreshLayout.kernel.applyRefreshState(RefreshStatus.PullDownToRefresh);
                         }
                     } else {
@@ -341,39 +342,39 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
             }
             if (smartRefreshLayout.refreshContent != null) {
                 // offset handed to the content view and whether the content has to move at all
-                int i3 = 0;
-                boolean z2 = false;
-                // At i == 0 both the header block and the footer block run, so the footer block
-                // can override i3 and z2 set here.
-                if (i >= 0) {
+                int contentOffset = 0;
+                boolean shouldMoveContent = false;
+                // At offset == 0 both the header block and the footer block run, so the footer
+                // block can override contentOffset and shouldMoveContent set here.
+                if (offset >= 0) {
                     HeaderComponent header = smartRefreshLayout.refreshHeader;
                     if (header != null) {
                         if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, header)) {
-                            i3 = i;
-                            z2 = true;
-                        } else if (i2 < 0) {
-                            z2 = true;
+                            contentOffset = offset;
+                            shouldMoveContent = true;
+                        } else if (oldOffset < 0) {
+                            shouldMoveContent = true;
                         }
                     }
                 }
-                if (i <= 0) {
+                if (offset <= 0) {
                     FooterComponent footer = smartRefreshLayout.refreshFooter;
                     if (footer != null) {
                         if (smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, footer)) {
-                            i3 = i;
-                            z2 = true;
-                        } else if (i2 > 0) {
-                            i3 = 0;
-                            z2 = true;
+                            contentOffset = offset;
+                            shouldMoveContent = true;
+                        } else if (oldOffset > 0) {
+                            contentOffset = 0;
+                            shouldMoveContent = true;
                         }
                     }
                 }
-                if (z2) {
-                    smartRefreshLayout.refreshContent.moveContent(i3, smartRefreshLayout.headerTranslationViewId, smartRefreshLayout.footerTranslationViewId);
+                if (shouldMoveContent) {
+                    smartRefreshLayout.refreshContent.moveContent(contentOffset, smartRefreshLayout.headerTranslationViewId, smartRefreshLayout.footerTranslationViewId);
                     if (smartRefreshLayout.S && smartRefreshLayout.T && smartRefreshLayout.G) {
                         FooterComponent footer = smartRefreshLayout.refreshFooter;
                         if (footer != null && ((BaseComponent) footer).getSpinnerStyle() == SpinnerMode.TRANSLATE && smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore)) {
-                            ((BaseComponent) smartRefreshLayout.refreshFooter).getView().setTranslationY(Math.max(0, i3));
+                            ((BaseComponent) smartRefreshLayout.refreshFooter).getView().setTranslationY(Math.max(0, contentOffset));
                         }
                     }
                     boolean headerBehind = (smartRefreshLayout.C_3 && smartRefreshLayout.refreshHeader != null && ((BaseComponent) smartRefreshLayout.refreshHeader).getSpinnerStyle() == SpinnerMode.BEHIND) || smartRefreshLayout.z0 != 0;
@@ -381,16 +382,16 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     // A redraw is needed only when a header or footer drawn behind the content is
                     // affected. That applies when its style is BEHIND or z0/A0 is non-zero, and
                     // the offset is on its side now or was before.
-                    if ((headerBehind && (i3 >= 0 || i2 > 0)) || (footerBehind && (i3 <= 0 || i2 < 0))) {
+                    if ((headerBehind && (contentOffset >= 0 || oldOffset > 0)) || (footerBehind && (contentOffset <= 0 || oldOffset < 0))) {
                         smartRefreshLayout.invalidate();
                     }
                 }
             }
-            if ((i >= 0 || i2 > 0) && smartRefreshLayout.refreshHeader != null) {
+            if ((offset >= 0 || oldOffset > 0) && smartRefreshLayout.refreshHeader != null) {
                 // The header only sees non-negative offsets. Example: with headerHeight = 100 and
-                // i = 150, f2 = 1.5. i6 is headerHeight * headerMaxDragRate, so a rate of 2.5
+                // offset = 150, f2 = 1.5. i6 is headerHeight * headerMaxDragRate, so a rate of 2.5
                 // gives 250.
-                int max = Math.max(i, 0);
+                int max = Math.max(offset, 0);
                 int i5 = smartRefreshLayout.headerHeight;
                 int i6 = (int) (((float) i5) * smartRefreshLayout.headerMaxDragRate);
                 float f = ((float) max) * 1.0f;
@@ -401,11 +402,11 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     i5 = 1;
                 }
                 float f2 = f / ((float) i5);
-                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh) || (smartRefreshLayout.state == RefreshStatus.RefreshFinish && !z)) {
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableRefresh) || (smartRefreshLayout.state == RefreshStatus.RefreshFinish && !dragging)) {
                     // Position and size updates, and the onOffsetChanged call, happen only when
                     // the offset actually changed. The horizontal drag report below does not
                     // depend on that.
-                    if (i2 != smartRefreshLayout.spinner) {
+                    if (oldOffset != smartRefreshLayout.spinner) {
                         if (((BaseComponent) smartRefreshLayout.refreshHeader).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
                             ((BaseComponent) smartRefreshLayout.refreshHeader).getView().setTranslationY((float) smartRefreshLayout.spinner);
                             if (smartRefreshLayout.z0 != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableHeaderTranslationContent, smartRefreshLayout.refreshHeader)) {
@@ -425,9 +426,9 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                             int i8 = marginLayoutParams.topMargin + smartRefreshLayout.headerInsetStart;
                             view.layout(i7, i8, view.getMeasuredWidth() + i7, view.getMeasuredHeight() + i8);
                         }
-                        smartRefreshLayout.refreshHeader.onOffsetChanged(z, max, smartRefreshLayout.headerHeight, i6, f2);
+                        smartRefreshLayout.refreshHeader.onOffsetChanged(dragging, max, smartRefreshLayout.headerHeight, i6, f2);
                     }
-                    if (z && smartRefreshLayout.refreshHeader.canDragHorizontally()) {
+                    if (dragging && smartRefreshLayout.refreshHeader.canDragHorizontally()) {
                         float f3 = smartRefreshLayout.lastTouchX;
                         int width = smartRefreshLayout.getWidth();
                         // A width of 0 before layout is replaced by 1 so the drag fraction stays
@@ -439,10 +440,10 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     }
                 }
             }
-            if ((i <= 0 || i2 < 0) && smartRefreshLayout.refreshFooter != null) {
-                // Footer offsets are reported as positive distances. For example, i = -80 gives
-                // min = 80.
-                int min = -Math.min(i, 0);
+            if ((offset <= 0 || oldOffset < 0) && smartRefreshLayout.refreshFooter != null) {
+                // Footer offsets are reported as positive distances. For example, offset = -80
+                // gives min = 80.
+                int min = -Math.min(offset, 0);
                 int i9 = smartRefreshLayout.footerHeight;
                 int i10 = (int) (((float) i9) * smartRefreshLayout.footerMaxDragRate);
                 float f4 = ((float) min) * 1.0f;
@@ -450,8 +451,8 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                     i9 = 1;
                 }
                 float f5 = f4 / ((float) i9);
-                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) || (smartRefreshLayout.state == RefreshStatus.LoadFinish && !z)) {
-                    if (i2 != smartRefreshLayout.spinner) {
+                if (smartRefreshLayout.isEnableRefreshOrLoadMore(smartRefreshLayout.enableLoadMore) || (smartRefreshLayout.state == RefreshStatus.LoadFinish && !dragging)) {
+                    if (oldOffset != smartRefreshLayout.spinner) {
                         if (((BaseComponent) smartRefreshLayout.refreshFooter).getSpinnerStyle() == SpinnerMode.TRANSLATE) {
                             ((BaseComponent) smartRefreshLayout.refreshFooter).getView().setTranslationY((float) smartRefreshLayout.spinner);
                             if (smartRefreshLayout.A0 != 0 && smartRefreshLayout.paint != null && !smartRefreshLayout.isEnableTranslationContent(smartRefreshLayout.enableFooterTranslationContent, smartRefreshLayout.refreshFooter)) {
@@ -472,9 +473,9 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                             int measuredHeight = (smartRefreshLayout.getMeasuredHeight() + i12) - smartRefreshLayout.footerInsetStart;
                             view2.layout(i11, measuredHeight - view2.getMeasuredHeight(), view2.getMeasuredWidth() + i11, measuredHeight);
                         }
-                        ((BaseComponent) smartRefreshLayout.refreshFooter).onOffsetChanged(z, min, smartRefreshLayout.footerHeight, i10, f5);
+                        ((BaseComponent) smartRefreshLayout.refreshFooter).onOffsetChanged(dragging, min, smartRefreshLayout.footerHeight, i10, f5);
                     }
-                    if (z && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally()) {
+                    if (dragging && ((BaseComponent) smartRefreshLayout.refreshFooter).canDragHorizontally()) {
                         float f6 = smartRefreshLayout.lastTouchX;
                         int width2 = smartRefreshLayout.getWidth();
                         if (width2 == 0) {
@@ -851,12 +852,12 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     @Override
-    public void onClickBox(boolean z) {
-        if (z) {
+    public void onClickBox(boolean hasBomb) {
+        if (hasBomb) {
             Game5Activity activity = (Game5Activity) this.target;
             Game5Activity.stopTimeOf(activity);
             activity.mDataBinding.viewGame5Mask.setVisibility(View.VISIBLE);
-            // After a correct pick, the timer stops and the mask shows at once.
+            // When the opened box holds a bomb, the timer stops and the mask shows at once.
             // BackgroundTask kind 10 runs 800 ms later on the handler of the current thread's
             // looper.
             new Handler().postDelayed(new BackgroundTask(this, 10), 800);
@@ -877,13 +878,13 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     @Override
-    public void onFindOneDiff(DiffRect diffRect, boolean z) {
+    public void onFindOneDiff(DiffRect diffRect, boolean allFound) {
         Game1Activity activity = (Game1Activity) this.target;
         Game1Adapter gameAdapter = Game1Activity.getGameAdapter(activity);
         List<Boolean> data = gameAdapter.getData();
         // The first unmarked slot is set to true, so one slot is filled per difference found. With
-        // no data, or every slot already true, nothing changes. A true z ends the round after
-        // marking.
+        // no data, or every slot already true, nothing changes. A true allFound ends the round
+        // after marking.
         if (!(data == null || data.size() == 0)) {
             int i = 0;
             while (true) {
@@ -898,7 +899,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                 }
             }
         }
-        if (z) {
+        if (allFound) {
             Game1Activity.stopTimeOf(activity);
             Game1Activity.setPass(activity, true);
             Game1Activity.getDialogTitle(activity).setImageResource(R.drawable.tc_gg);
@@ -1283,11 +1284,11 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
     }
 
     @Override
-    public void again(boolean z) {
-        // A true z requests the permissions in the collected set with request code 1. A false z
-        // finishes the activity instead.
+    public void again(boolean again) {
+        // A true again requests the permissions in the collected set with request code 1. A false
+        // again finishes the activity instead.
         Activity activity = (UtilsTransActivity) this.target;
-        if (z) {
+        if (again) {
             activity.requestPermissions((String[]) com.blankj.utilcode.util.v_2.j.f.toArray(new String[0]), 1);
             return;
         }

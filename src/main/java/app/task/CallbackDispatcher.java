@@ -601,9 +601,8 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
 
     @Override
     public void onADExposed() {
-        int i = this.kind;
         // Every kind except 9 is cast to GdtExpressAdImpl.
-        if (i != 9) {
+        if (this.kind != 9) {
             ((GdtExpressAdImpl) this.target).notifyOnShowAd();
         } else {
             ((GdtNativeAdImpl) this.target).notifyOnShowAd();
@@ -696,11 +695,10 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
 
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
-        int i = this.kind;
         // Kind 3 wraps results as GdtNativeAd for the native loader, and any other kind wraps them
         // as GdtFeedAd. A null list reports nothing at all. An empty list reports an empty
         // ArrayList.
-        if (i != 3) {
+        if (this.kind != 3) {
             DensityUtil.log("onADLoaded native list = " + list + " list.size = " + (list != null ? list.size() : 0));
             GdtFeedLoader feedLoader = (GdtFeedLoader) this.target;
             if (feedLoader.loadCallback != null && list != null) {
@@ -811,7 +809,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
                             if (eCPM <= 0) {
                                 eCPM = 0;
                             }
-                            bannerAd.setCpm((double) eCPM);
+                            bannerAd.setCpm(eCPM);
                         } else if (bannerLoader.adLoader.isMultiBidding()) {
                             bannerAd.setCpmLevel(bannerAd.bannerView.getECPMLevel());
                         }
@@ -1289,7 +1287,7 @@ public final class CallbackDispatcher implements ShouldRequest, RenderListener, 
         // again finishes the activity instead.
         Activity activity = (UtilsTransActivity) this.target;
         if (again) {
-            activity.requestPermissions((String[]) com.blankj.utilcode.util.v_2.j.f.toArray(new String[0]), 1);
+            activity.requestPermissions(com.blankj.utilcode.util.v_2.j.f.toArray(new String[0]), 1);
             return;
         }
         activity.finish();

@@ -60,13 +60,13 @@ import lykjx.hppy.mods.R;
 
 import mediation.BiddingAd;
 
+import okhttp3.internal.Util;
+
 import post.RefreshRunnable;
 
 import refresh.LoadMoreCallback;
 
 import stark.common.basic.utils.TimeUtil;
-
-import util.IoUtil;
 
 /**
  * Runs one of many unrelated actions chosen by kind. The target must be the type its case casts
@@ -446,7 +446,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             // The socket is closed outside the lock, so a slow close does not
                             // block other pool users.
-                            IoUtil.closeQuietly(longestIdle.socket());
+                            Util.closeQuietly(longestIdle.socket());
                             waitNanos = 0L;
                             break computeWait;
                         }

@@ -13,6 +13,8 @@ import java.util.concurrent.ThreadPoolExecutor
 
 import lykjx.hppy.mods.R
 
+import okhttp3.internal.closeQuietly
+
 import stark.common.basic.view.container.StkRelativeLayout
 
 import ads.AdStatBase
@@ -20,7 +22,6 @@ import banner.BannerAdListener
 import http2.DataStream
 import http2.FrameSource
 import http2.MultiplexedConnection
-import ioutil.CloseUtil
 import settings.PeerSettings
 import startup.StartupHandler
 
@@ -113,7 +114,7 @@ class ErrPointRemover : Runnable {
                     // Runs on every outcome, so the connection is closed and the reader released
                     // even on failure.
                     connection.close(errorCode, connectionErrorCode, exception)
-                    CloseUtil.closeQuietly(reader)
+                    reader.closeQuietly()
                 }
             }
         }

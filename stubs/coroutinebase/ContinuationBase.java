@@ -1,11 +1,11 @@
 // Stand-in for the Kotlin coroutine base class that coroutine.SuspendBlockRunner (dead) extends.
 package coroutinebase;
 
-import context.ExecutionContext;
-import continuation.CompletionHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationBase {
-    public ContinuationBase(CompletionHandle completion, ExecutionContext context) {
+    public ContinuationBase(Continuation<Object> completion, CoroutineContext context) {
     }
 
     public abstract Object invokeSuspend(Object result);

@@ -1,12 +1,9 @@
 package coroutine
 
-import context.ExecutionContext
-
-import continuation.CompletionHandle
-
 import coroutinebase.ContinuationBase
 
-import functions.TwoArgFunction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import util.DensityUtil
 
@@ -14,9 +11,9 @@ import util.DensityUtil
  * 挂起执行体的委托类
  */
 class SuspendBlockRunner(
-    completion: CompletionHandle?,
-    context: ExecutionContext?,
-    @JvmField val block: TwoArgFunction?, @JvmField val receiver: CompletionHandle?
+    completion: Continuation<Any?>?,
+    context: CoroutineContext?,
+    @JvmField val block: ((Any?, Any?) -> Any?)?, @JvmField val receiver: Continuation<Any?>?
 ) : ContinuationBase(completion, context) {
     @JvmField
     var state = 0
@@ -27,7 +24,7 @@ class SuspendBlockRunner(
                 // continuation is resumed, branch 1 returns the result.
                 state = 1
                 DensityUtil.throwOnFailure(result)
-                (block as TwoArgFunction).invoke(receiver, this)
+                block!!(receiver, this)
             }
 
             1 -> {

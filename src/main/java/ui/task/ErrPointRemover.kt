@@ -9,7 +9,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.valtaza.finddiff.lib.DiffImgView
 
 import java.io.IOException
-import java.util.concurrent.ThreadPoolExecutor
 
 import lykjx.hppy.mods.R
 
@@ -51,19 +50,19 @@ class ErrPointRemover : Runnable {
     override fun run() {
         when (type) {
             0 -> {
-                val mainActivity = target as ActivityHook
+                val hook = target as ActivityHook
                 val activity = arg as Activity?
-                mainActivity.attach(activity)
+                hook.attach(activity)
                 ActivityRegistry.register(activity, ErrPointRemover::class.java.name)
             }
 
             1 -> {
-                val quitActivity = arg as TTNativeExpressAd
-                quitActivity.render()
-                val bannerAdIniter = target as BannerAdListener
+                val expressAd = arg as TTNativeExpressAd
+                expressAd.render()
+                val bannerListener = target as BannerAdListener
                 // Throws when owner is null, so the success event is not logged.
-                bannerAdIniter.owner!!
-                AdStatBase.umEventWithState(bannerAdIniter.context, "ID_AD_Banner", "success")
+                bannerListener.owner!!
+                AdStatBase.umEventWithState(bannerListener.context, "ID_AD_Banner", "success")
             }
 
             2 -> {
@@ -86,9 +85,9 @@ class ErrPointRemover : Runnable {
             }
 
             5 -> {
-                val splashActivity = arg as Activity?
-                val app = target as StartupHandler
-                app.handle(splashActivity)
+                val activity = arg as Activity?
+                val handler = target as StartupHandler
+                handler.handle(activity)
             }
             else -> {
                 val connection = target as MultiplexedConnection
@@ -126,7 +125,7 @@ class ErrPointRemover : Runnable {
     fun applySettings(peerSettings: PeerSettings) {
         val connection = target as MultiplexedConnection
         var streamsToNotify: Array<DataStream>? = null
-        var bytesToTheFuture = 0L
+        var delta = 0L
 
         synchronized(connection.writer) {
             synchronized(connection) {
@@ -138,7 +137,7 @@ class ErrPointRemover : Runnable {
                     // Bit i of flags marks setting i as present; unmarked settings keep their
                     // current values.
                     if (((1 shl i) and peerSettings.flags) != 0) {
-                        merged.put(i, (peerSettings.values as IntArray)[i])
+                        merged.put(i, peerSettings.values[i])
                     }
                 }
                 val peerInitialWindowSize: Int = connection.remoteSettings.initialWindowSize()
@@ -152,7 +151,7 @@ class ErrPointRemover : Runnable {
                 if (peerInitialWindowSize != -1 && peerInitialWindowSize != priorWriteWindowSize) {
                     // For example, a prior window of 100 and a new one of 250 add 150 to each
                     // stream; shrinking gives a negative delta.
-                    bytesToTheFuture = (peerInitialWindowSize - priorWriteWindowSize).toLong()
+                    delta = (peerInitialWindowSize - priorWriteWindowSize).toLong()
                     if (!connection.streams.isEmpty()) {
                         // Streams are copied under the lock so they can be updated after it is
                         // released.
@@ -167,20 +166,19 @@ class ErrPointRemover : Runnable {
             }
         }
 
-        val stream = streamsToNotify
-        if (stream != null) {
-            for (shm in stream) {
-                synchronized(shm) {
-                    shm.writeWindow += bytesToTheFuture
+        val streams = streamsToNotify
+        if (streams != null) {
+            for (stream in streams) {
+                synchronized(stream) {
+                    stream.writeWindow += delta
                     // Only a grown window can let waiting writers proceed, so they are woken just
                     // for a positive delta.
-                    if (bytesToTheFuture > 0) {
-                        (shm as java.lang.Object).notifyAll()
+                    if (delta > 0) {
+                        (stream as java.lang.Object).notifyAll()
                     }
                 }
             }
         }
-        val executor: ThreadPoolExecutor = MultiplexedConnection.listenerExecutor
-        executor.execute(NamedTask("OkHttp ${connection.name} settings", this, 5, false))
+        MultiplexedConnection.listenerExecutor.execute(NamedTask("OkHttp ${connection.name} settings", this, 5, false))
     }
 }

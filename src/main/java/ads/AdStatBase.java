@@ -107,17 +107,17 @@ public abstract class AdStatBase implements IEventStat {
         return statDisabled || UserSysEventProxy.getInstance().isVip();
     }
 
-    public abstract void initAd(Context context, AppConfigManager.ADConfig aDConfig);
+    public abstract void initAd(Context context, AppConfigManager.ADConfig config);
 
-    public abstract void showBannerAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2);
+    public abstract void showBannerAd(Activity activity, String adId, ViewGroup container, float width, float height);
 
-    public abstract void showExpressAd(Activity activity, String str, ViewGroup viewGroup, float f, float f2, IStatEventCallback iStatEventCallback);
+    public abstract void showExpressAd(Activity activity, String adId, ViewGroup container, float width, float height, IStatEventCallback callback);
 
-    public abstract void showFullVideo(Activity activity, String str, IStatEventCallback iStatEventCallback);
+    public abstract void showFullVideo(Activity activity, String adId, IStatEventCallback callback);
 
-    public abstract void showInterstitial(Activity activity, String str, IStatEventCallback iStatEventCallback);
+    public abstract void showInterstitial(Activity activity, String adId, IStatEventCallback callback);
 
-    public abstract void showRewardVideo(Activity activity, String str, IStatEventCallback iStatEventCallback);
+    public abstract void showRewardVideo(Activity activity, String adId, IStatEventCallback callback);
 
     @Override
     public final void enableDebug(boolean bEnabled) {
@@ -189,7 +189,7 @@ public abstract class AdStatBase implements IEventStat {
     }
 
     @Override
-    public final void statEvent1(Activity activity, ViewGroup adGroup, float px, float px2) {
+    public final void statEvent1(Activity activity, ViewGroup adGroup, float width, float height) {
         // A null group returns before any check, so it is never tracked.
         if (adGroup == null) {
             return;
@@ -217,7 +217,7 @@ public abstract class AdStatBase implements IEventStat {
         }
         // The group is tracked even when adConfig is null and nothing is shown.
         if (adConfig != null) {
-            showBannerAd(activity, adConfig.idBanner(), adGroup, px, px2);
+            showBannerAd(activity, adConfig.idBanner(), adGroup, width, height);
         }
     }
 
@@ -263,12 +263,12 @@ public abstract class AdStatBase implements IEventStat {
     }
 
     @Override
-    public final void statEvent5(Activity activity, ViewGroup adGroup, float px, float px2) {
-        statEvent5(activity, adGroup, px, px2, null);
+    public final void statEvent5(Activity activity, ViewGroup adGroup, float width, float height) {
+        statEvent5(activity, adGroup, width, height, null);
     }
 
     @Override
-    public final void statEvent5(Activity activity, ViewGroup adGroup, float px, float px2, final IStatEventCallback callback) {
+    public final void statEvent5(Activity activity, ViewGroup adGroup, float width, float height, final IStatEventCallback callback) {
         AppConfigHelper config = AppConfigHelper.getInstance();
         if (config.isReviewing(activity)) {
             return;
@@ -289,7 +289,7 @@ public abstract class AdStatBase implements IEventStat {
             adContainers.add(adGroup);
         }
         if (adConfig != null) {
-            showExpressAd(activity, adConfig.idExpress(), adGroup, px, px2, callback);
+            showExpressAd(activity, adConfig.idExpress(), adGroup, width, height, callback);
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import callback.InitResultRunnable;
@@ -321,11 +320,10 @@ public abstract class AdStatBase implements IEventStat {
         } else if (!pageCfg.checkADState()) {
             invokeStatOk(callback);
         } else {
-            AppConfigHelper config2 = AppConfigHelper.getInstance();
-            AppConfigManager.CFMConfig cfmCfg = config2.getCfmConfig();
+            AppConfigManager.CFMConfig cfmCfg = config.getCfmConfig();
             // Page 0 never gets the confirm dialog.
             if (cfmCfg.isShowDlg() && pageId != 0) {
-                AppConfigManager.CFMTextConfig textCfg = config2.getCfmTextConfig();
+                AppConfigManager.CFMTextConfig textCfg = config.getCfmTextConfig();
                 // Stays empty unless the VIP button is enabled.
                 String inviteText = "";
                 if (cfmCfg.isShowVIPBtn()) {
@@ -334,16 +332,16 @@ public abstract class AdStatBase implements IEventStat {
                 // This path returns after the dialog without calling showAdByType, resetState or
                 // the callback here. The dialog's listener is handed pageCfg and callback.
                 View v = DialogUtil.asYNCConfirm(activity, "", textCfg.getContent(), textCfg.getCancelText(), textCfg.getSureText(), inviteText, new PageAdConfirmListener(this, activity, pageCfg, callback), new ClickDispatcher(activity, 13));
-                // Header width is MATCH_PARENT (-1) and its height is 4/5 of the screen width in integer
+                // Header width is MATCH_PARENT and its height is 4/5 of the screen width in integer
                 // math. For example, 1080 gives 864.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, ScreenUtils.getScreenWidth() * 4 / 5);
-                ((ImageView) v.findViewById(R.id.iv_header)).setLayoutParams(params);
-                RelativeLayout adContainer = (RelativeLayout) v.findViewById(R.id.rl_container);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth() * 4 / 5);
+                v.findViewById(R.id.iv_header).setLayoutParams(params);
+                RelativeLayout adContainer = v.findViewById(R.id.rl_container);
                 if (cfmCfg.isShowDlgAd()) {
                     // Float form minus 20. For example, 1080 gives 864 - 20 = 844 before px2dp, and
                     // the result is used as both width and height.
                     int adSize = SizeUtils.px2dp(ScreenUtils.getScreenWidth() * 4 / 5.0f - 20.0f);
-                    EventStatProxy.getInstance().statEvent5(activity, adContainer, (float) adSize, (float) adSize);
+                    EventStatProxy.getInstance().statEvent5(activity, adContainer, adSize, adSize);
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import app.task.CallbackDispatcher;
 
 import com.blankj.utilcode.util.AppUtils;
 
+import java.util.Objects;
+
 import stark.common.core.base.BaseActivityWithTerms;
 
 /**
@@ -27,7 +29,7 @@ public final class TermsDialogListener implements DialogInterface.OnClickListene
         switch (kind) {
             case 0:
                 // Throws NullPointerException when owner is null, before the app exits.
-                owner.getClass();
+                Objects.requireNonNull(owner);
                 AppUtils.exitApp();
                 break;
             default:

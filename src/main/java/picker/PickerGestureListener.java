@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
+import org.jaaksi.pickerview.widget.BasePickerView;
 import org.jaaksi.pickerview.widget.PickerView;
 
 /**
@@ -11,8 +12,8 @@ import org.jaaksi.pickerview.widget.PickerView;
  */
 public final class PickerGestureListener extends GestureDetector.SimpleOnGestureListener {
     /**
-     * Captured in onDown before c() runs, so onSingleTapUp sees u, v and F as they were before
-     * this touch.
+     * Captured in onDown before stopScrolling() runs, so onSingleTapUp sees dragging,
+     * autoScrolling and flinging as they were before this touch.
      */
     public boolean wasScrolling = false;
     public final PickerView picker;
@@ -25,77 +26,80 @@ public final class PickerGestureListener extends GestureDetector.SimpleOnGesture
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
         PickerView pickerView = this.picker;
-        // While e is set, the parent is told not to intercept the touch sequence.
-        if (pickerView.e) {
+        // While disallowInterceptTouch is set, the parent is told not to intercept the touch
+        // sequence.
+        if (pickerView.disallowInterceptTouch) {
             ViewParent parent = pickerView.getParent();
             if (parent != null) {
                 parent.requestDisallowInterceptTouchEvent(true);
             }
         }
         PickerView pickerView2 = this.picker;
-        // Read before c() is called.
-        this.wasScrolling = pickerView2.u || pickerView2.v || pickerView2.F;
-        this.picker.c();
+        // Read before stopScrolling() is called.
+        this.wasScrolling = pickerView2.dragging || pickerView2.autoScrolling || pickerView2.flinging;
+        this.picker.stopScrolling();
         PickerView pickerView3 = this.picker;
-        // The down position is stored in p (y) and q (x) for the tap and fling handlers.
-        pickerView3.p = (float) motionEvent.getY();
-        this.picker.q = (float) motionEvent.getX();
+        // The down position is stored in lastTouchY and lastTouchX for the tap and fling handlers.
+        pickerView3.lastTouchY = (float) motionEvent.getY();
+        this.picker.lastTouchX = (float) motionEvent.getX();
         return true;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        this.picker.p = (float) motionEvent.getY();
-        this.picker.q = (float) motionEvent.getX();
+        this.picker.lastTouchY = (float) motionEvent.getY();
+        this.picker.lastTouchX = (float) motionEvent.getX();
         PickerView pickerView = this.picker;
 
-        // With E set, taps are judged on x (q) against o = n; otherwise on y (p) against o = m.
-        if(pickerView.E){
-            pickerView.o = pickerView.n;
+        // With horizontal set, taps are judged on lastTouchX against tapStart = centerItemLeft;
+        // otherwise on lastTouchY against tapStart = centerItemTop.
+        if(pickerView.horizontal){
+            pickerView.tapStart = pickerView.centerItemLeft;
         }else{
-            pickerView.o = pickerView.m;
+            pickerView.tapStart = pickerView.centerItemTop;
         }
 
         PickerView pickerView2 = this.picker;
-        // A tap counts only if D is set, u, v and F are all clear, and nothing was in motion at
-        // onDown. Otherwise f() runs instead.
-        if (pickerView2.D
-                && !pickerView2.u
-                && !pickerView2.v
-                && !pickerView2.F
+        // A tap counts only if canTap is set, dragging, autoScrolling and flinging are all clear,
+        // and nothing was in motion at onDown. Otherwise snapToCenter() runs instead.
+        if (pickerView2.canTap
+                && !pickerView2.dragging
+                && !pickerView2.autoScrolling
+                && !pickerView2.flinging
                 && !wasScrolling) {
 
-            if (pickerView2.E){
+            if (pickerView2.horizontal){
                 PickerView pickerView4 = this.picker;
-                int i2 = pickerView4.o;
+                int i2 = pickerView4.tapStart;
 
-                // A tap within [o, o + j] performs a click. One before o calls b(j); one past o +
-                // j calls b(-j).
-                if (pickerView4.q >= i2 && pickerView4.q <= i2 + this.picker.j) {
+                // A tap within [tapStart, tapStart + itemSize] performs a click. One before
+                // tapStart calls autoScrollBy(itemSize); one past its end calls
+                // autoScrollBy(-itemSize).
+                if (pickerView4.lastTouchX >= i2 && pickerView4.lastTouchX <= i2 + this.picker.itemSize) {
                     this.picker.performClick();
-                } else if (this.picker.q < i2) {
-                    CosineInterpolator interpolator = org.jaaksi.pickerview.widget.a_2.H;
-                    this.picker.b(this.picker.j);
+                } else if (this.picker.lastTouchX < i2) {
+                    CosineInterpolator interpolator = BasePickerView.AUTO_SCROLL_INTERPOLATOR;
+                    this.picker.autoScrollBy(this.picker.itemSize);
                 } else {
-                    CosineInterpolator interpolator = org.jaaksi.pickerview.widget.a_2.H;
-                    this.picker.b(-this.picker.j);
+                    CosineInterpolator interpolator = BasePickerView.AUTO_SCROLL_INTERPOLATOR;
+                    this.picker.autoScrollBy(-this.picker.itemSize);
                 }
 
             }else{
                 PickerView pickerView4 = this.picker;
-                int i2 = pickerView4.o;
-                if (pickerView4.p >= i2 && pickerView4.p <= i2 + this.picker.j) {
+                int i2 = pickerView4.tapStart;
+                if (pickerView4.lastTouchY >= i2 && pickerView4.lastTouchY <= i2 + this.picker.itemSize) {
                     this.picker.performClick();
-                } else if (this.picker.p < i2) {
-                    CosineInterpolator interpolator = org.jaaksi.pickerview.widget.a_2.H;
-                    this.picker.b(this.picker.j);
+                } else if (this.picker.lastTouchY < i2) {
+                    CosineInterpolator interpolator = BasePickerView.AUTO_SCROLL_INTERPOLATOR;
+                    this.picker.autoScrollBy(this.picker.itemSize);
                 } else {
-                    CosineInterpolator interpolator = org.jaaksi.pickerview.widget.a_2.H;
-                    this.picker.b(-this.picker.j);
+                    CosineInterpolator interpolator = BasePickerView.AUTO_SCROLL_INTERPOLATOR;
+                    this.picker.autoScrollBy(-this.picker.itemSize);
                 }
             }
         } else {
-            this.picker.f();
+            this.picker.snapToCenter();
         }
         return true;
     }
@@ -104,14 +108,14 @@ public final class PickerGestureListener extends GestureDetector.SimpleOnGesture
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f2, float f3) {
-        // Flings act only while b is set. The velocity passed is f2 along x when E is set, else f3
-        // along y.
-        if (this.picker.b) {
-            this.picker.c();
-            if(this.picker.E){
-                org.jaaksi.pickerview.widget.a_2.a(this.picker, this.picker.r, f2);
+        // Flings act only while canFling is set. The velocity passed is f2 along x when horizontal
+        // is set, else f3 along y.
+        if (this.picker.canFling) {
+            this.picker.stopScrolling();
+            if(this.picker.horizontal){
+                BasePickerView.fling(this.picker, this.picker.moveOffset, f2);
             }else{
-                org.jaaksi.pickerview.widget.a_2.a(this.picker, this.picker.r, f3);
+                BasePickerView.fling(this.picker, this.picker.moveOffset, f3);
             }
         }
         motionEvent2.getAction();

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valtaza.finddiff.lib.DiffImgView;
 
+import org.jaaksi.pickerview.widget.BasePickerView;
+
 /**
  * kind decides the view type and the property each frame drives.
  */
@@ -32,42 +34,43 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
                 // Infinity, neither below 1, so the finish branch runs.
                 progress = ((float) valueAnimator.getCurrentPlayTime()) * 1.0f / ((float) valueAnimator.getDuration());
                 int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                org.jaaksi.pickerview.widget.a_2 picker = (org.jaaksi.pickerview.widget.a_2) this.view;
+                BasePickerView picker = (BasePickerView) this.view;
                 if (progress < 1.0f) {
-                    if (picker.E) {
-                        // r grows only by the change since the last frame: the new value minus the
-                        // stored previous one (x when E is set, otherwise w).
-                        picker.r = (picker.r + ((float) intValue)) - ((float) picker.x);
-                        picker.x = intValue;
+                    if (picker.horizontal) {
+                        // moveOffset grows only by the change since the last frame: the new value
+                        // minus the stored previous one (lastScrollX when horizontal is set,
+                        // otherwise lastScrollY).
+                        picker.moveOffset = (picker.moveOffset + ((float) intValue)) - ((float) picker.lastScrollX);
+                        picker.lastScrollX = intValue;
                     } else {
-                        picker.r = (picker.r + ((float) intValue)) - ((float) picker.w);
-                        picker.w = intValue;
+                        picker.moveOffset = (picker.moveOffset + ((float) intValue)) - ((float) picker.lastScrollY);
+                        picker.lastScrollY = intValue;
                     }
-                    picker.d();
+                    picker.settleOffset();
                     picker.invalidate();
                     return;
                 }
-                // On finish, the stored values are cleared and r snaps by size with its sign kept.
-                // With j 40, r 15 gives 0, r 25 gives 40 and r -25 gives -40.
-                picker.v = false;
-                picker.w = 0;
-                picker.x = 0;
-                if (picker.r > 0.0f) {
-                    // j / 2 is integer division, so j 41 gives a threshold of 20.
-                    if (picker.r < ((float) (picker.j / 2))) {
-                        picker.r = 0.0f;
+                // On finish, the stored values are cleared and moveOffset snaps by itemSize with its
+                // sign kept. With itemSize 40, moveOffset 15 gives 0, 25 gives 40 and -25 gives -40.
+                picker.autoScrolling = false;
+                picker.lastScrollY = 0;
+                picker.lastScrollX = 0;
+                if (picker.moveOffset > 0.0f) {
+                    // itemSize / 2 is integer division, so itemSize 41 gives a threshold of 20.
+                    if (picker.moveOffset < ((float) (picker.itemSize / 2))) {
+                        picker.moveOffset = 0.0f;
                     } else {
-                        picker.r = (float) picker.j;
+                        picker.moveOffset = (float) picker.itemSize;
                     }
-                } else if ((-picker.r) < ((float) (picker.j / 2))) {
-                    picker.r = 0.0f;
+                } else if ((-picker.moveOffset) < ((float) (picker.itemSize / 2))) {
+                    picker.moveOffset = 0.0f;
                 } else {
-                    picker.r = (float) (-picker.j);
+                    picker.moveOffset = (float) (-picker.itemSize);
                 }
-                // d() runs with the snapped r, and r is reset to 0 only after it.
-                picker.d();
-                picker.r = 0.0f;
-                picker.c();
+                // settleOffset() runs with the snapped moveOffset, which is reset to 0 only after it.
+                picker.settleOffset();
+                picker.moveOffset = 0.0f;
+                picker.stopScrolling();
                 picker.invalidate();
                 return;
             case 2:
@@ -84,7 +87,7 @@ public final class MultiUpdateListener implements ValueAnimator.AnimatorUpdateLi
     }
 
     // The picker always uses kind 1, whatever is passed in.
-    public MultiUpdateListener(org.jaaksi.pickerview.widget.a_2 picker, int kind) {
+    public MultiUpdateListener(BasePickerView picker, int kind) {
         this.kind = 1;
         this.view = picker;
     }

@@ -151,7 +151,7 @@ public class CrazyBombTest {
         assertTrue(set.isShowing());
         PickerView picker = set.findViewById(R.id.pickerView);
         assertEquals(view.getTotalCount() / 2, picker.getAdapter().getItemCount());
-        picker.b(-2 * picker.j);
+        picker.autoScrollBy(-2 * picker.itemSize);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         set.findViewById(R.id.btnConfirm).performClick();
         assertFalse(set.isShowing());

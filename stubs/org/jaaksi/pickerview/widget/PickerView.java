@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import picker.PickerGestureListener;
 
-public class PickerView extends a_2 {
+public class PickerView extends BasePickerView {
     private static final int VISIBLE_ITEMS = 5;
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -32,10 +32,10 @@ public class PickerView extends a_2 {
     }
 
     public void setAdapter(Adapter adapter) {
-        c();
+        stopScrolling();
         this.adapter = adapter;
         selected = 0;
-        r = 0;
+        moveOffset = 0;
         invalidate();
     }
 
@@ -48,11 +48,11 @@ public class PickerView extends a_2 {
     }
 
     public void setCanTap(boolean canTap) {
-        D = canTap;
+        this.canTap = canTap;
     }
 
     public void setDisallowInterceptTouch(boolean disallow) {
-        e = disallow;
+        disallowInterceptTouch = disallow;
     }
 
     /** null draws no shadows. */
@@ -81,15 +81,15 @@ public class PickerView extends a_2 {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        j = h / VISIBLE_ITEMS;
-        m = (h - j) / 2;
-        n = (w - j) / 2;
-        textPaint.setTextSize(j * 0.5f);
+        itemSize = h / VISIBLE_ITEMS;
+        centerItemTop = (h - itemSize) / 2;
+        centerItemLeft = (w - itemSize) / 2;
+        textPaint.setTextSize(itemSize * 0.5f);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Down, tap and fling go to PickerGestureListener; dragging moves r here.
+        // Down, tap and fling go to PickerGestureListener; dragging moves moveOffset here.
         detector.onTouchEvent(event);
         float pos = event.getY();
         switch (event.getActionMasked()) {
@@ -97,22 +97,22 @@ public class PickerView extends a_2 {
                 downPos = lastPos = pos;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!u && Math.abs(pos - downPos) > slop) {
-                    u = true;
+                if (!dragging && Math.abs(pos - downPos) > slop) {
+                    dragging = true;
                     lastPos = pos;
                 }
-                if (u) {
-                    r += pos - lastPos;
+                if (dragging) {
+                    moveOffset += pos - lastPos;
                     lastPos = pos;
-                    d();
+                    settleOffset();
                     invalidate();
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (u) {
-                    u = false;
-                    if (!v) f();
+                if (dragging) {
+                    dragging = false;
+                    if (!autoScrolling) snapToCenter();
                 }
                 break;
         }
@@ -122,24 +122,24 @@ public class PickerView extends a_2 {
     @Override
     protected void onDraw(Canvas canvas) {
         if (centerDecoration != null) {
-            centerDecoration.drawIndicator(this, canvas, 0, m, getWidth(), m + j);
+            centerDecoration.drawIndicator(this, canvas, 0, centerItemTop, getWidth(), centerItemTop + itemSize);
         }
         int count = itemCount();
         float centerX = getWidth() / 2f;
-        float textOffset = j / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
+        float textOffset = itemSize / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
         for (int k = -VISIBLE_ITEMS / 2 - 1; k <= VISIBLE_ITEMS / 2 + 1; k++) {
             int i = selected + k;
             if (i < 0 || i >= count) continue;
-            float top = m + k * j + r;
-            textPaint.setColor(Math.abs(top - m) < j / 2f ? Color.BLACK : Color.GRAY);
+            float top = centerItemTop + k * itemSize + moveOffset;
+            textPaint.setColor(Math.abs(top - centerItemTop) < itemSize / 2f ? Color.BLACK : Color.GRAY);
             canvas.drawText(String.valueOf(adapter.getItem(i)), centerX, top + textOffset, textPaint);
         }
         if (shadowsColors != null) {
             GradientDrawable top = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, shadowsColors);
-            top.setBounds(0, 0, getWidth(), m);
+            top.setBounds(0, 0, getWidth(), centerItemTop);
             top.draw(canvas);
             GradientDrawable bottom = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, shadowsColors);
-            bottom.setBounds(0, m + j, getWidth(), getHeight());
+            bottom.setBounds(0, centerItemTop + itemSize, getWidth(), getHeight());
             bottom.draw(canvas);
         }
     }

@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -50,8 +52,7 @@ public final class PickerCenterDecoration implements IdProvider, PickerView.Cent
         String str;
 
         if (TextUtils.isEmpty((String) this.packageName)) {
-            Object mPackageName = context.getPackageName();
-            this.packageName = mPackageName;
+            this.packageName = context.getPackageName();
         }
 
         if (TextUtils.isEmpty((String) this.signatureHash)) {
@@ -104,8 +105,8 @@ public final class PickerCenterDecoration implements IdProvider, PickerView.Cent
             data.writeString(str);
             data.writeString(sign);
             data.writeString("OUID");
-            // Transaction code 1 with flags 0 is a blocking two-way Binder call.
-            proxy.remote.transact(1, data, reply, 0);
+            // The first transaction code with flags 0 is a blocking two-way Binder call.
+            proxy.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Rethrows any exception sent back by the remote side before the result is read.
             reply.readException();
             result = reply.readString();
@@ -126,13 +127,11 @@ public final class PickerCenterDecoration implements IdProvider, PickerView.Cent
     public PickerCenterDecoration(Context context) {
         this.connection = new Rect();
         this.service = context;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.packageName = paint;
-        ((Paint) paint).setStyle(Paint.Style.FILL);
-        float f2 = DensityUtil.dp2px((Context) this.service, 1f);
-        ((Paint) this.packageName).setStrokeWidth(f2);
-        ((Paint) this.packageName).setColor(-16776961);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(DensityUtil.dp2px(context, 1f));
+        paint.setColor(Color.BLUE);
         this.signatureHash = null;
         this.lock = null;
     }

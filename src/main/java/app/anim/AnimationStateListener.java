@@ -3,7 +3,6 @@ package app.anim;
 import android.animation.Animator;
 
 import com.valtaza.game.view.FingerPoint;
-import com.valtaza.game.view.FingerTurnView;
 
 /**
  * kind 0 treats target as a Dice, and any other kind treats it as a FingerPoint.
@@ -41,20 +40,16 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
             // Clears the highlight before starting the next spin step with false.
             default:
                 ((FingerPoint) target).highlighted = false;
-                FingerTurnView fingerTurnView = ((FingerPoint) this.target).owner;
-                int defaultId = FingerTurnView.DEFAULT_ID;
-                fingerTurnView.spinStep(false);
+                ((FingerPoint) this.target).owner.spinStep(false);
                 return;
         }
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        int kind = this.kind;
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        int kind = this.kind;
     }
 }

@@ -2,7 +2,7 @@ package app.anim;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
-import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -35,7 +35,6 @@ public final class DiceRollTask implements RxUtil.Callback {
         allLocked = true;
         while (it.hasNext()) {
             Dice dice = it.next();
-            int number = dice.number;
             if (!dice.locked) {
                 allLocked = false;
                 DiceContainer diceOwner = dice.container;
@@ -50,11 +49,10 @@ public final class DiceRollTask implements RxUtil.Callback {
                 // The image is dicePadding smaller than its frame, so the lock background set on
                 // the frame shows around it.
                 FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(diceOwner.diceSize - diceOwner.dicePadding, diceOwner.diceSize - diceOwner.dicePadding);
-                // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-                imageParams.gravity = 17;
+                imageParams.gravity = Gravity.CENTER;
                 imageView.setLayoutParams(imageParams);
                 // Faces are numbered from 1, so face 1 uses drawable index 0.
-                imageView.setImageDrawable((Drawable) diceOwner.diceNumDrawableList.get(dice.number - 1));
+                imageView.setImageDrawable(diceOwner.diceNumDrawableList.get(dice.number - 1));
                 frameLayout.addView(imageView);
                 // These animate the distance from the starting corner; LayoutMarginUpdater turns
                 // it into real margins.

@@ -25,7 +25,6 @@ public final class LayoutMarginUpdater implements ValueAnimator.AnimatorUpdateLi
         switch (axis) {
             case 0:
                 intValue = (Integer) valueAnimator.getAnimatedValue();
-                Dice dice = this.dice;
                 // Left corners use the value directly. Right corners mirror it: width 1000,
                 // diceSize 100 and value 200 give leftMargin 700.
                 if (dice.container.starkOutPos == Corner.leftBottom || dice.container.starkOutPos == Corner.leftTop) {
@@ -39,13 +38,12 @@ public final class LayoutMarginUpdater implements ValueAnimator.AnimatorUpdateLi
                 return;
             default:
                 intValue = (Integer) valueAnimator.getAnimatedValue();
-                Dice dice2 = this.dice;
                 // Top corners measure down from the top, and bottom corners measure up from the
                 // bottom edge in the same way.
-                if (dice2.container.starkOutPos == Corner.leftTop || dice2.container.starkOutPos == Corner.rightTop) {
+                if (dice.container.starkOutPos == Corner.leftTop || dice.container.starkOutPos == Corner.rightTop) {
                     this.params.topMargin = intValue;
                 } else {
-                    this.params.topMargin = dice2.container.getHeight() - intValue - dice2.container.diceSize;
+                    this.params.topMargin = dice.container.getHeight() - intValue - dice.container.diceSize;
                 }
                 this.layout.setLayoutParams(this.params);
                 return;

@@ -4,16 +4,15 @@ import java.util.List;
 
 /**
  * 游戏事件监听器
+ * <p>
+ * Callbacks for board events raised by the game code.
  */
 public interface GameListener {
     void onScoreChanged(int score);
 
-    void onTilesMoved(int index, List dList);
+    void onTilesMoved(int score, List cellList);
 
     void onBoardCleared();
 
-    /**
-     * Callbacks for board events raised by the game code.
-     */
     void onGameOver();
 }

@@ -19,13 +19,14 @@ public final class TaskRunnable implements Runnable {
     public final int index;
 
     /**
-     * Kind 0 later passes this GameView, the list and the index to GameView.notifyTilesMoved.
+     * Kind 0 later passes this GameView, the cell list and the score, kept in index, to
+     * GameView.notifyTilesMoved.
      */
-    public TaskRunnable(GameView gameView, List dList, int i) {
+    public TaskRunnable(GameView gameView, List cellList, int score) {
         this.kind = 0;
         this.target = gameView;
-        this.data = dList;
-        this.index = i;
+        this.data = cellList;
+        this.index = score;
     }
 
     /**

@@ -4,11 +4,12 @@ public final class BombCountPickerAdapter implements IndexSource {
     public int limit;
 
     /**
-     * Steps forward and wraps: with limit 3, 2 gives 3, while 3, 4 or -1 give 0.
+     * The count shown at a position is position + 1, and 0 outside [0, limit): with limit 3, 2
+     * gives 3, while 3, 4 or -1 give 0.
      */
-    public final Integer nextIndex(int index) {
-        if (0 <= index && index < limit) {
-            return index + 1;
+    public final Integer bombCountAt(int position) {
+        if (0 <= position && position < limit) {
+            return position + 1;
         }
         return 0;
     }
@@ -21,6 +22,6 @@ public final class BombCountPickerAdapter implements IndexSource {
      * Position i shows the count i + 1.
      */
     public Integer getItem(int index) {
-        return nextIndex(index);
+        return bombCountAt(index);
     }
 }

@@ -91,7 +91,7 @@ public class CrazyBombSetDialog extends BaseNoModelDialog<DialogGameCbvSetBindin
         if (listener != null) {
             int selectedPosition = mDataBinding.pickerView.getSelectedPosition();
             // The cast holds only while the picker keeps the adapter from createAdapter.
-            int bombCount = ((BombCountPickerAdapter) mDataBinding.pickerView.getAdapter()).nextIndex(selectedPosition);
+            int bombCount = ((BombCountPickerAdapter) mDataBinding.pickerView.getAdapter()).bombCountAt(selectedPosition);
             listener.onBombCountSelect(bombCount);
         }
     }

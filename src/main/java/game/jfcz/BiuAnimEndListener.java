@@ -30,11 +30,7 @@ public final class BiuAnimEndListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
 
-        JfczView view=this.view;
-
         if (view.isPlaying) {
-
-            BiuPoint point=this.point;
 
             point.animData = null;
 
@@ -45,12 +41,12 @@ public final class BiuAnimEndListener extends AnimatorListenerAdapter {
                 finished.onPointFinished(animData.code);
             }
 
-            BiuPoint nearPointB = DensityUtil.nearestPoint(view.fixedPoints);
-            BiuPoint nearPointF = DensityUtil.nearestPoint(view.stuckPoints);
+            BiuPoint nearestFixed = DensityUtil.nearestPoint(view.fixedPoints);
+            BiuPoint nearestStuck = DensityUtil.nearestPoint(view.stuckPoints);
 
             // Both tests use pointRadius. On a hit, play stops and the point stays in flyPoints.
-            if (DensityUtil.isCollided(point, nearPointB, view.pointRadius) ||
-                    DensityUtil.isCollided(point, nearPointF, view.pointRadius)) {
+            if (DensityUtil.isCollided(point, nearestFixed, view.pointRadius) ||
+                    DensityUtil.isCollided(point, nearestStuck, view.pointRadius)) {
 
                 view.isPlaying = false;
                 OnGameFinished gameFinished = view.onGameFinished;

@@ -37,9 +37,9 @@ public final class ClickDispatcher implements View.OnClickListener
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener
                         // The last entry of waitPoints is the one that gets shot.
                         int adjustIndex = currIndex - 1;
 
-                        BiuPoint point = (BiuPoint) jfczView.waitPoints.get(adjustIndex);
+                        BiuPoint point = jfczView.waitPoints.get(adjustIndex);
 
 
                         // The shot stops one radius short of 90% of baseY. For example, baseY 1000
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener
 
 
                     for (int i = remainPoint - 1; i >= 0; i--) {
-                        BiuPoint point = (BiuPoint) jfczView.waitPoints.get(i);
+                        BiuPoint point = jfczView.waitPoints.get(i);
                         float endY = jfczView.baseY + jfczView.queueOffsetY;
                         float sy = point.posY;
                         // n = remainPoint - i - 1 counts slots from the last entry, which gets n =

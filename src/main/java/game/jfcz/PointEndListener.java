@@ -25,7 +25,6 @@ public final class PointEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
 
         if (view.isPlaying) {
-            BiuPoint point=this.point;
             point.animData = null;
         }
     }

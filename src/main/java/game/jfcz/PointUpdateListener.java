@@ -21,14 +21,10 @@ public final class PointUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (kind) {
             case 0:
-                float value = (Float) valueAnimator.getAnimatedValue();
-                BiuPoint p = point;
-                p.posY = value;
+                point.posY = (Float) valueAnimator.getAnimatedValue();
                 break;
             default:
-                float value1 = (Float) valueAnimator.getAnimatedValue();
-                BiuPoint p1 = point;
-                p1.posY = value1;
+                point.posY = (Float) valueAnimator.getAnimatedValue();
                 break;
         }
 

@@ -34,8 +34,8 @@ public class RightAnswerRunnable implements Runnable {
         mark.setVisibility(View.GONE);
         option.setBackgroundResource(R.drawable.cdm_kp1);
         // The stored value counts unlocked levels, so passing level index L opens L + 2 of them.
-        int num = SPUtil.getInt(activity, "Level_Game7", 1);
-        if (Game7Activity.level + 2 > num) {
+        int unlockedCount = SPUtil.getInt(activity, "Level_Game7", 1);
+        if (Game7Activity.level + 2 > unlockedCount) {
             SPUtil.putInt(activity, "Level_Game7", Game7Activity.level + 2);
         }
         activity.dialogTitle.setImageResource(R.drawable.tc_gg);

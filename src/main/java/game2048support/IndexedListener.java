@@ -27,7 +27,7 @@ public final class IndexedListener implements GameListener, OnConfirmListener {
     @Override
     public void onTilesMoved(int score, List list) {
         activity.mGameStateManager.pushGameStateInfo(new GameStateInfo(score, list));
-        activity.mDataBinding.f.setEnabled(true);
+        activity.mDataBinding.tvRevoke.setEnabled(true);
         activity.mSoundManager.playGameSound();
     }
 
@@ -52,7 +52,7 @@ public final class IndexedListener implements GameListener, OnConfirmListener {
     @Override
     public void onGameOver() {
         activity.mGameStateManager.clear();
-        activity.mDataBinding.f.setEnabled(false);
+        activity.mDataBinding.tvRevoke.setEnabled(false);
         activity.showGameOverDialog();
     }
 
@@ -60,7 +60,7 @@ public final class IndexedListener implements GameListener, OnConfirmListener {
     public void onConfirm() {
         if (kind == 2) {
             // Stores the board on screen, unless the game is over, so that continuing resumes it.
-            GameView view = activity.mDataBinding.a;
+            GameView view = activity.mDataBinding.gameView;
             if (!view.isGameOver()) {
                 activity.mGameStateManager.pushGameStateInfo(new GameStateInfo(view.getCurScore(), view.getCurrentProcess()));
             }
@@ -69,14 +69,14 @@ public final class IndexedListener implements GameListener, OnConfirmListener {
         }
         // Kind 1: start again from the opening in opening mode, else from a new board.
         activity.mGameStateManager.clear();
-        activity.mDataBinding.f.setEnabled(false);
+        activity.mDataBinding.tvRevoke.setEnabled(false);
         int score = 0;
         if (activity.mOpenStateInfo != null) {
             GameStateInfo stateInfo = activity.mOpenStateInfo.gameStateInfo;
             score = stateInfo.getScore();
-            activity.mDataBinding.a.resumeGame(stateInfo.getCellList(), score);
+            activity.mDataBinding.gameView.resumeGame(stateInfo.getCellList(), score);
         } else {
-            activity.mDataBinding.a.resetGame();
+            activity.mDataBinding.gameView.resetGame();
         }
         activity.updateCurScoreView(score);
     }

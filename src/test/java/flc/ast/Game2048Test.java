@@ -134,68 +134,68 @@ public class Game2048Test {
     @Test
     public void defGameSwipeScoresKeepsBestAndUndoes() {
         ActivityDefGameBinding b = startDef(false);
-        GameView view = b.a;
-        assertFalse(b.f.isEnabled());
+        GameView view = b.gameView;
+        assertFalse(b.tvRevoke.isEnabled());
         view.resumeGame(cells(0, 0, 2, 0, 1, 2, 0, 2, 4, 0, 3, 4), 0);
         String before = board(view);
 
         swipe(view, 0, 300);
         assertEquals(8, num(view, 0, 3));
         assertEquals(4, num(view, 0, 2));
-        assertTrue(b.d.getText().toString().endsWith("\n12"));
-        assertTrue(b.e.getText().toString().endsWith("\n12"));
-        assertTrue(b.f.isEnabled());
+        assertTrue(b.tvCurScore.getText().toString().endsWith("\n12"));
+        assertTrue(b.tvMaxScore.getText().toString().endsWith("\n12"));
+        assertTrue(b.tvRevoke.isEnabled());
 
-        b.f.performClick();
+        b.tvRevoke.performClick();
         assertEquals(before, board(view));
-        assertTrue(b.d.getText().toString().endsWith("\n0"));
-        assertFalse(b.f.isEnabled());
-        assertTrue(startDef(false).e.getText().toString().endsWith("\n12"));
+        assertTrue(b.tvCurScore.getText().toString().endsWith("\n0"));
+        assertFalse(b.tvRevoke.isEnabled());
+        assertTrue(startDef(false).tvMaxScore.getText().toString().endsWith("\n12"));
     }
 
     @Test
     public void defGameLeavingKeepsBoardForContinue() {
         ActivityDefGameBinding b = startDef(false);
-        GameView view = b.a;
+        GameView view = b.gameView;
         view.resumeGame(cells(0, 0, 4, 0, 1, 4, 3, 3, 16), 24);
         String start = board(view);
         swipe(view, 0, -300);
         String left = board(view);
 
-        b.b.performClick();
+        b.ivBack.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
         ActivityDefGameBinding again = startDef(true);
-        assertEquals(left, board(again.a));
-        assertTrue(again.d.getText().toString().endsWith("\n32"));
+        assertEquals(left, board(again.gameView));
+        assertTrue(again.tvCurScore.getText().toString().endsWith("\n32"));
         // The move made before leaving can still be undone.
-        again.f.performClick();
-        assertEquals(start, board(again.a));
+        again.tvRevoke.performClick();
+        assertEquals(start, board(again.gameView));
     }
 
     @Test
     public void defGameBlockedBoardOffersReplayAndGoalCountsCompletion() {
         ActivityDefGameBinding b = startDef(false);
-        GameView view = b.a;
+        GameView view = b.gameView;
         view.resumeGame(cells(BLOCKED_AFTER_RIGHT), 20);
 
         swipe(view, 300, 0);
         AlertDialog over = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(over.isShowing());
-        assertFalse(b.f.isEnabled());
+        assertFalse(b.tvRevoke.isEnabled());
         assertFalse(new GameStateManager().canRevoke());
         over.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, view.getCurrentProcess().size());
-        assertTrue(b.d.getText().toString().endsWith("\n0"));
+        assertTrue(b.tvCurScore.getText().toString().endsWith("\n0"));
 
         view.resumeGame(cells(2, 1, 1024, 3, 1, 1024), 0);
         swipe(view, -300, 0);
         assertEquals(2048, num(view, 0, 1));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertTrue(b.c.getText().toString().endsWith("\n1"));
-        assertTrue(startDef(false).c.getText().toString().endsWith("\n1"));
+        assertTrue(b.tvCompleteCount.getText().toString().endsWith("\n1"));
+        assertTrue(startDef(false).tvCompleteCount.getText().toString().endsWith("\n1"));
     }
 
     private static ActivityGame3Binding startGame3() {

@@ -60,11 +60,11 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
         mHistoryMaxScore = G2048PrefUtil.getHistoryMaxScore();
         mCompleteCount = G2048PrefUtil.getCompleteGameNumber();
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
         isVoiceOpen = G2048PrefUtil.getGameVolumeState();
-        mDataBinding.h.setSelected(isVoiceOpen);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.a.setListener(new IndexedListener(this, 0));
+        mDataBinding.tvVoice.setSelected(isVoiceOpen);
+        mDataBinding.tvVoice.setOnClickListener(this);
+        mDataBinding.gameView.setListener(new IndexedListener(this, 0));
         int curScore = 0; // 当前分数
         if (isContinueGame) {
             // When continuing with no saved state, nothing is resumed and the board keeps its
@@ -72,7 +72,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
             GameStateInfo stateInfo = mGameStateManager.popGameStateInfo();
             if (stateInfo != null) {
                 curScore = stateInfo.getScore();
-                mDataBinding.a.resumeGame(stateInfo.getCellList(), curScore);
+                mDataBinding.gameView.resumeGame(stateInfo.getCellList(), curScore);
             }
         } else {
             if (mOpenStateInfo != null) {
@@ -84,18 +84,18 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
                 }
                 if (stateInfo != null) {
                     curScore = stateInfo.getScore();
-                    mDataBinding.a.resumeGame(stateInfo.getCellList(), curScore);
+                    mDataBinding.gameView.resumeGame(stateInfo.getCellList(), curScore);
                 }
-                mDataBinding.g.setText(R.string.g2048_opening_mode);
+                mDataBinding.tvTitle.setText(R.string.g2048_opening_mode);
             } else {
                 // 开始一个全新的游戏，清除当前保存的状态
                 mGameStateManager.clear();
             }
         }
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvRevoke.setOnClickListener(this);
         // Undo starts enabled only when the manager already holds earlier states.
         boolean showRevoke = mGameStateManager.canRevoke();
-        mDataBinding.f.setEnabled(showRevoke);
+        mDataBinding.tvRevoke.setEnabled(showRevoke);
         updateCurScoreView(curScore);
         updateHistoryMaxScoreView(mHistoryMaxScore);
         updateCompleteCountView(mCompleteCount);
@@ -108,9 +108,9 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.f) {
+        if (v == mDataBinding.tvRevoke) {
             clickRevoke();
-        } else if (v == mDataBinding.h) {
+        } else if (v == mDataBinding.tvVoice) {
             clickVoice();
         }
     }
@@ -132,17 +132,17 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
 
     public final void updateHistoryMaxScoreView(int historyMaxScore) {
         String strHistoryMaxScore = getString(R.string.g2048_history_max_score) + "\n" + historyMaxScore;
-        mDataBinding.e.setText(strHistoryMaxScore);
+        mDataBinding.tvMaxScore.setText(strHistoryMaxScore);
     }
 
     public final void updateCurScoreView(int curScore) {
         String strCurScore = getString(R.string.g2048_cur_score) + "\n" + curScore;
-        mDataBinding.d.setText(strCurScore);
+        mDataBinding.tvCurScore.setText(strCurScore);
     }
 
     public final void updateCompleteCountView(int completeCnt) {
         String strCompleteCount = getString(R.string.g2048_complete_count) + "\n" + completeCnt;
-        mDataBinding.c.setText(strCompleteCount);
+        mDataBinding.tvCompleteCount.setText(strCompleteCount);
     }
 
     /**
@@ -178,10 +178,10 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
         // Each undo pops one saved state, and the button is disabled once none are left.
         GameStateInfo stateInfo = mGameStateManager.popGameStateInfo();
         if (stateInfo != null) {
-            mDataBinding.a.resumeGame(stateInfo.getCellList(), stateInfo.getScore());
+            mDataBinding.gameView.resumeGame(stateInfo.getCellList(), stateInfo.getScore());
             updateCurScoreView(stateInfo.getScore());
             if (!mGameStateManager.canRevoke()) {
-                mDataBinding.f.setEnabled(false);
+                mDataBinding.tvRevoke.setEnabled(false);
             }
         }
     }
@@ -190,7 +190,7 @@ public class Def2048GameActivity extends BaseNoModelActivity<ActivityDefGameBind
         // The choice is saved at once, so it also applies the next time the screen opens.
         isVoiceOpen = !isVoiceOpen;
         G2048PrefUtil.saveGameVolumeState(isVoiceOpen);
-        mDataBinding.h.setSelected(isVoiceOpen);
+        mDataBinding.tvVoice.setSelected(isVoiceOpen);
         mSoundManager.setCanPlay(isVoiceOpen);
     }
 

@@ -15,25 +15,26 @@ import stark.common.basic.view.StkTextView;
  * 2048 screen of the library: board, back, completed count, score, best, undo, title and voice.
  */
 public abstract class ActivityDefGameBinding extends ViewDataBinding {
-    public final GameView a;
-    public final ImageView b;
-    public final StkTextView c;
-    public final StkTextView d;
-    public final StkTextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final GameView gameView;
+    public final ImageView ivBack;
+    public final StkTextView tvCompleteCount;
+    public final StkTextView tvCurScore;
+    public final StkTextView tvMaxScore;
+    public final TextView tvRevoke;
+    public final TextView tvTitle;
+    public final TextView tvVoice;
 
-    public ActivityDefGameBinding(DataBindingComponent _bindingComponent, View _root, GameView a, ImageView b,
-            StkTextView c, StkTextView d, StkTextView e, TextView f, TextView g, TextView h) {
+    public ActivityDefGameBinding(DataBindingComponent _bindingComponent, View _root, GameView gameView,
+            ImageView ivBack, StkTextView tvCompleteCount, StkTextView tvCurScore, StkTextView tvMaxScore,
+            TextView tvRevoke, TextView tvTitle, TextView tvVoice) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.gameView = gameView;
+        this.ivBack = ivBack;
+        this.tvCompleteCount = tvCompleteCount;
+        this.tvCurScore = tvCurScore;
+        this.tvMaxScore = tvMaxScore;
+        this.tvRevoke = tvRevoke;
+        this.tvTitle = tvTitle;
+        this.tvVoice = tvVoice;
     }
 }

@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_def_game_0".equals(tag)) {
             return new ActivityDefGameBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(app.util.TagMessages.concatObject(tag, "The tag for activity_def_game is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_def_game is invalid. Received: " + tag);
         }
       }
     }

@@ -27,8 +27,8 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
     @Override
     public void initView() {
-        mDataBinding.tvHint.setOnClickListener(this);
-        mDataBinding.fdwv.setListener(new FindDiffWordView.Listener() {
+        mDataBinding.btnPrompt.setOnClickListener(this);
+        mDataBinding.findDiffWordView.setListener(new FindDiffWordView.Listener() {
             @Override
             public void onFinish() {
                 showPassDialog();
@@ -59,9 +59,9 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.tvHint) {
+        if (v == mDataBinding.btnPrompt) {
             // Reveal the first error word that has not been hinted yet
-            FindDiffWordView wordView = mDataBinding.fdwv;
+            FindDiffWordView wordView = mDataBinding.findDiffWordView;
             // Cells holding the right word are skipped; only error cells can be hinted. Each tap
             // adds at most one new hint, found cells are skipped, and once none is left a tap does
             // nothing.
@@ -86,7 +86,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
     private void getCurPass() {
         int curPassIdx = FindDiffWordPrefUtil.getPass();
         FindDiffDataBean dataBean = FindDiffWordDataProvider.sDataList.get(curPassIdx);
-        FindDiffWordView wordView = mDataBinding.fdwv;
+        FindDiffWordView wordView = mDataBinding.findDiffWordView;
         String rightText = dataBean.rightText;
         String errText = dataBean.errText;
         int errTextCount = dataBean.errTextCount;
@@ -113,11 +113,11 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
         // Sizes have changed, so the view must lay out its cells again before it draws.
         wordView.needsLayout = true;
         wordView.invalidate();
-        mDataBinding.tvTip.setText(getString(R.string.game_find_word_fmt, dataBean.errText));
+        mDataBinding.tvTitle.setText(getString(R.string.game_find_word_fmt, dataBean.errText));
     }
 
     public final void showErr() {
-        mDataBinding.ivWrong.setVisibility(View.VISIBLE);
+        mDataBinding.ivErr.setVisibility(View.VISIBLE);
         // Grows from half size to full size around the icon's centre over one second, then hides
         // the icon at the end.
         ScaleAnimation scaleAnim = new ScaleAnimation(0.5f, 1.0f, 0.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -129,14 +129,14 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                mDataBinding.ivWrong.setVisibility(View.GONE);
+                mDataBinding.ivErr.setVisibility(View.GONE);
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        mDataBinding.ivWrong.startAnimation(scaleAnim);
+        mDataBinding.ivErr.startAnimation(scaleAnim);
     }
 
     public final void showPassDialog() {

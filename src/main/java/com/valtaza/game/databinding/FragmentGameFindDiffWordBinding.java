@@ -23,14 +23,6 @@ public abstract class FragmentGameFindDiffWordBinding extends ViewDataBinding {
 
   public final StkTextView tvTitle;
 
-  public final StkTextView tvTip;
-
-  public final FindDiffWordView fdwv;
-
-  public final ImageView ivWrong;
-
-  public final TextView tvHint;
-
   /**
    * The constructor takes the views in a different order from the declared fields, so callers must
    * pass them positionally.
@@ -43,9 +35,5 @@ public abstract class FragmentGameFindDiffWordBinding extends ViewDataBinding {
     this.findDiffWordView = findDiffWordView;
     this.ivErr = ivErr;
     this.btnPrompt = btnPrompt;
-    this.tvTip = tvTitle;
-    this.fdwv = findDiffWordView;
-    this.ivWrong = ivErr;
-    this.tvHint = btnPrompt;
   }
 }

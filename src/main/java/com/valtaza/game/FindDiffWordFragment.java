@@ -65,8 +65,7 @@ public class FindDiffWordFragment extends BaseNoModelFragment<FragmentGameFindDi
             // Cells holding the right word are skipped; only error cells can be hinted. Each tap
             // adds at most one new hint, found cells are skipped, and once none is left a tap does
             // nothing.
-            for (Object obj : wordView.cells) {
-                WordSlot item = (WordSlot) obj;
+            for (WordSlot item : wordView.cells) {
                 if (item.text.equals(item.view.normalWord)) {
                     continue;
                 }

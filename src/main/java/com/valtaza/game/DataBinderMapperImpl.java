@@ -122,7 +122,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // included. Index 0 is always the root and the rest come from sViewsWithIds.
                     Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             ActivityGameContainerBindingImpl.sViewsWithIds);
-                    FrameLayout container = (FrameLayout) bindings[1];
                     ImageView backView = (ImageView) bindings[2];
                     ActivityGameContainerBindingImpl impl = new ActivityGameContainerBindingImpl(component, view,
                             backView);
@@ -142,7 +141,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             ActivityGameYibiBindingImpl.sViewsWithIds);
                     StkEvent1Container eventContainer = (StkEvent1Container) bindings[2];
-                    FrameLayout container = (FrameLayout) bindings[3];
                     ImageView backView = (ImageView) bindings[1];
                     ActivityGameYibiBindingImpl impl = new ActivityGameYibiBindingImpl(component, view,
                             eventContainer, backView);
@@ -175,10 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             DialogGameYbPassedBindingImpl.sViewsWithIds);
-                    Button firstButton = (Button) bindings[1];
-                    Button secondButton = (Button) bindings[2];
+                    Button backButton = (Button) bindings[1];
+                    Button nextLevelButton = (Button) bindings[2];
                     DialogGameYbPassedBindingImpl impl = new DialogGameYbPassedBindingImpl(component, view,
-                            firstButton, secondButton);
+                            backButton, nextLevelButton);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     BindingBridge.setRootTag(impl, view);
@@ -191,12 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = BindingBridge.mapBindings(component, view, 5, null,
                             FragmentGameCrazyBombBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[3];
+                    Button replayButton = (Button) bindings[3];
                     CrazyBombView crazyBombView = (CrazyBombView) bindings[2];
-                    ImageView imageView = (ImageView) bindings[1];
-                    RelativeLayout layout = (RelativeLayout) bindings[4];
+                    ImageView setView = (ImageView) bindings[1];
+                    RelativeLayout eventContainer = (RelativeLayout) bindings[4];
                     FragmentGameCrazyBombBindingImpl impl = new FragmentGameCrazyBombBindingImpl(component, view,
-                            button, crazyBombView, imageView, layout);
+                            replayButton, crazyBombView, setView, eventContainer);
                     impl.mDirtyFlags = -1L;
                     ((StkLinearLayout) bindings[0]).setTag(null);
                     BindingBridge.setRootTag(impl, view);
@@ -209,13 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = BindingBridge.mapBindings(component, view, 6, null,
                             FragmentGameFindDiffWordBindingImpl.sViewsWithIds);
-                    StkTextView textView = (StkTextView) bindings[1];
-                    StkEvent1Container eventContainer = (StkEvent1Container) bindings[5];
+                    StkTextView titleView = (StkTextView) bindings[1];
                     FindDiffWordView findDiffWordView = (FindDiffWordView) bindings[2];
-                    ImageView imageView = (ImageView) bindings[3];
-                    TextView titleView = (TextView) bindings[4];
+                    ImageView errView = (ImageView) bindings[3];
+                    TextView promptView = (TextView) bindings[4];
                     FragmentGameFindDiffWordBindingImpl impl = new FragmentGameFindDiffWordBindingImpl(component,
-                            view, textView, findDiffWordView, imageView, titleView);
+                            view, titleView, findDiffWordView, errView, promptView);
                     impl.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     BindingBridge.setRootTag(impl, view);
@@ -229,10 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             FragmentGameFingerTurnBindingImpl.sViewsWithIds);
                     FingerTurnView fingerTurnView = (FingerTurnView) bindings[1];
-                    ImageView imageView = (ImageView) bindings[3];
-                    TextView textView = (TextView) bindings[2];
+                    ImageView replayView = (ImageView) bindings[3];
+                    TextView tipView = (TextView) bindings[2];
                     FragmentGameFingerTurnBindingImpl impl = new FragmentGameFingerTurnBindingImpl(component, view,
-                            fingerTurnView, imageView, textView);
+                            fingerTurnView, replayView, tipView);
                     impl.mDirtyFlags = -1L;
                     ((StkFrameLayout) bindings[0]).setTag(null);
                     BindingBridge.setRootTag(impl, view);
@@ -276,11 +273,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = BindingBridge.mapBindings(component, view, 4, null,
                             FragmentGameTurnTableBindingImpl.sViewsWithIds);
-                    Button button = (Button) bindings[2];
-                    RelativeLayout layout = (RelativeLayout) bindings[3];
+                    Button startButton = (Button) bindings[2];
+                    RelativeLayout eventContainer = (RelativeLayout) bindings[3];
                     TurnTableView turnTableView = (TurnTableView) bindings[1];
                     FragmentGameTurnTableBindingImpl impl = new FragmentGameTurnTableBindingImpl(component, view,
-                            button, layout, turnTableView);
+                            startButton, eventContainer, turnTableView);
                     impl.mDirtyFlags = -1L;
                     ((StkLinearLayout) bindings[0]).setTag(null);
                     BindingBridge.setRootTag(impl, view);
@@ -340,10 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object[] bindings = BindingBridge.mapBindings(component, view, 3, null,
                             ItemGameCbvDataBindingImpl.sViewsWithIds);
-                    ImageView firstImage = (ImageView) bindings[1];
-                    ImageView secondImage = (ImageView) bindings[2];
-                    // The two images are read from bindings but not passed to the constructor,
-                    // which takes only the root and a count of 0.
+                    // The two images recorded in bindings are not passed to the constructor, which
+                    // takes only the root and a count of 0.
                     ItemGameCbvDataBindingImpl impl = new ItemGameCbvDataBindingImpl(component, view, 0);
                     impl.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);

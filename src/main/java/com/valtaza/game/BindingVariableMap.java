@@ -4,12 +4,11 @@ import android.util.SparseArray;
 
 public abstract class BindingVariableMap {
 
-	public static final SparseArray variableNames;
+	public static final SparseArray<String> variableNames;
 
 	static {
-		SparseArray sparseArray = new SparseArray(1);
-		variableNames = sparseArray;
+		variableNames = new SparseArray<>(1);
 		// Id 0 is the data binding name that stands for all variables.
-		sparseArray.put(0, "_all");
+		variableNames.put(0, "_all");
 	}
 }

@@ -380,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) GameLayoutTags.layoutTags.get(tag);
+        Integer tmpVal = GameLayoutTags.layoutTags.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final String convertBrIdToString(int localId) {
-        String tmpVal = (String) BindingVariableMap.variableNames.get(localId);
+        String tmpVal = BindingVariableMap.variableNames.get(localId);
         return tmpVal;
     }
 

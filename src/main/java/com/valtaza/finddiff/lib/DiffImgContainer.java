@@ -53,7 +53,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
         super(context, attrs, defStyleAttr);
         // Styleable indices 0 to 3 are error icon, prompt icon, right icon and corner radius; each
         // icon falls back to a built-in drawable.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.finddiff.lib.R$styleable.attrIds);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.finddiff.lib.R.styleable.attrIds);
         Drawable rightIco = typedArray.getDrawable(2);
         if (rightIco != null) {
             mRightBmp = ImageUtils.drawable2Bitmap(rightIco);

@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valtaza.game.R$styleable;
-
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -48,7 +46,7 @@ public class CrazyBombView extends FrameLayout {
     public CrazyBombView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.sixAttrIds);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sixAttrIds);
         spanCount = ta.getInteger(4, 4);
         // When no total is given, the grid gets five rows, e.g. 4 columns give 20 boxes.
         totalCount = ta.getInteger(5, 5 * spanCount);

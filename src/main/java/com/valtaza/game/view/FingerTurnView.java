@@ -21,7 +21,6 @@ import app.anim.AnimationStateListener;
 
 import com.valtaza.game.BaseFingerTurnFragment;
 import com.valtaza.game.CrazyBombListenerImpl;
-import com.valtaza.game.R$styleable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +93,7 @@ public class FingerTurnView extends View {
             return;
         }
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, R$styleable.sevenAttrIds);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sevenAttrIds);
         maxFingerCount = ta.getInt(4, 6);
         // At least two fingers are needed for a pick.
         if (maxFingerCount < 2) {

@@ -12,8 +12,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valtaza.game.R$styleable;
-
 import lykjx.hppy.mods.R;
 
 import enums.TurnTableModes;
@@ -41,7 +39,7 @@ public class TurnTableView extends FrameLayout {
     public TurnTableView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.fiveAttrIdsB);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.fiveAttrIdsB);
 
         final int code = ta.getInt(1, 0);
 

@@ -1,7 +1,0 @@
-package com.valtaza.finddiff.lib;
-
-/**
- * Empty resource holder for drawable resources here.
- */
-public final class R$drawable {
-}

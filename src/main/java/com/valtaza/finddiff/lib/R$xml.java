@@ -1,4 +1,0 @@
-package com.valtaza.finddiff.lib;
-
-public final class R$xml {
-}

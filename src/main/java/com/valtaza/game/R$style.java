@@ -1,6 +1,0 @@
-package com.valtaza.game;
-
-/**
- * Empty resource holder for this package.
- */
-public final class R$style {}

@@ -1,8 +1,0 @@
-package com.valtaza.game2048.lib;
-
-/**
- * Attribute resource ids for the library's custom view attributes, listed in one fixed order.
- */
-public final class R$styleable {
-    public static final int[] attrs = { 2130968578, 2130968581, 2130968584 };
-}

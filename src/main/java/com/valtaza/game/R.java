@@ -34,13 +34,6 @@ public final class R {
                 2130969203, 2130969204, 2130969205, 2130969206};
         public static final int[] ATTRS_7F04043B = {2130969659, 2130969660, 2130969661, 2130969662, 2130969663, 2130969664};
         public static final int[] ATTRS_7F04058E = {2130969998, 2130969999, 2130970000, 2130970001, 2130970002};
-        // Names the views read the arrays under.
-        public static final int[] sixAttrIds = ATTRS_7F0400C3;
-        public static final int[] fiveAttrIds = ATTRS_7F04000A;
-        public static final int[] elevenAttrIdsA = ATTRS_7F0401CE;
-        public static final int[] sevenAttrIds = ATTRS_7F040206;
-        public static final int[] sixAttrIdsB = ATTRS_7F04043B;
-        public static final int[] fiveAttrIdsB = ATTRS_7F04058E;
     }
     public static final class xml {}
 }

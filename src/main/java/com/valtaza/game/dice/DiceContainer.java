@@ -63,7 +63,7 @@ public class DiceContainer extends FrameLayout {
     public DiceContainer(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.fiveAttrIds);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F04000A);
         // styleable indices: 0 dicePadding, 1 diceLockBg, 2 playSound, 3 diceSize, 4 starkOutPos
         diceSize = typedArray.getDimensionPixelSize(3, SizeUtils.dp2px(60.0F));
         playSound = typedArray.getBoolean(2, true);

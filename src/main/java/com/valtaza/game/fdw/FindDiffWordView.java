@@ -76,7 +76,7 @@ public class FindDiffWordView extends View {
 
         // Attribute values are read by index into the styleable array, so these indices must match
         // its order.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.elevenAttrIdsA);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F0401CE);
         int textColor = a.getColor(6, Color.BLACK);
         int textSize = a.getDimensionPixelSize(9, SizeUtils.sp2px(25f));
         boolean isBold = a.getBoolean(5, true);

@@ -80,7 +80,7 @@ public class ShuDuView extends View {
 
         // Attribute indexes follow the order of the styleable array. Each colour falls back to a
         // resource colour.
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sixAttrIdsB);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F04043B);
         outlineBorderColor = ta.getColor(3,
                 getResources().getColor(R.color.shudu_outline_border_color));
         inlineBorderColor = ta.getColor(2,

@@ -46,7 +46,7 @@ public class CrazyBombView extends FrameLayout {
     public CrazyBombView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sixAttrIds);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F0400C3);
         spanCount = ta.getInteger(4, 4);
         // When no total is given, the grid gets five rows, e.g. 4 columns give 20 boxes.
         totalCount = ta.getInteger(5, 5 * spanCount);

@@ -93,7 +93,7 @@ public class FingerTurnView extends View {
             return;
         }
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.sevenAttrIds);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F040206);
         maxFingerCount = ta.getInt(4, 6);
         // At least two fingers are needed for a pick.
         if (maxFingerCount < 2) {

@@ -39,7 +39,7 @@ public class TurnTableView extends FrameLayout {
     public TurnTableView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.fiveAttrIdsB);
+        TypedArray ta = context.obtainStyledAttributes(attrs, com.valtaza.game.R.styleable.ATTRS_7F04058E);
 
         final int code = ta.getInt(1, 0);
 

@@ -45,7 +45,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     private void clickPrompt() {
-        ((ActivityDfGameBinding)mDataBinding).diffImgContainer.prompt();
+        mDataBinding.diffImgContainer.prompt();
     }
 
     private List<Boolean> getAdapterData(DiffImage diffImage) {
@@ -89,8 +89,8 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     private void updateContent(DiffImage diffImage) {
-        ((ActivityDfGameBinding) mDataBinding).levelText.setText(getString(R.string.df_level_fmt, Integer.valueOf(DiffLevelManager.getInstance().getCurLevel() + 1)));
-        ((ActivityDfGameBinding) mDataBinding).diffImgContainer.setDiffImage(diffImage);
+        mDataBinding.levelText.setText(getString(R.string.df_level_fmt, DiffLevelManager.getInstance().getCurLevel() + 1));
+        mDataBinding.diffImgContainer.setDiffImage(diffImage);
         // Resets the found-markers list to match this level's difference count.
         mDiffItemAdapter.setNewInstance(getAdapterData(diffImage));
 
@@ -107,17 +107,17 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     @Override
     public void initView() {
-        ((ActivityDfGameBinding) mDataBinding).backButton.setOnClickListener(new ClickDispatcher(this,5));
-        ((ActivityDfGameBinding) mDataBinding).promptButton.setOnClickListener(this);
-        ((ActivityDfGameBinding) mDataBinding).diffImgContainer.setListener(this);
+        mDataBinding.backButton.setOnClickListener(new ClickDispatcher(this,5));
+        mDataBinding.promptButton.setOnClickListener(this);
+        mDataBinding.diffImgContainer.setListener(this);
         DiffImage curLevelDiffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityDfGameBinding) mDataBinding).recyclerView.setLayoutManager(linearLayoutManager);
+        mDataBinding.recyclerView.setLayoutManager(linearLayoutManager);
         DiffProviderAdapter diffProviderAdapter = new DiffProviderAdapter(1);
         diffProviderAdapter.addItemProvider(new MultiTypeItemProvider(9));
         mDiffItemAdapter = diffProviderAdapter;
-        ((ActivityDfGameBinding) mDataBinding).recyclerView.setAdapter(diffProviderAdapter);
+        mDataBinding.recyclerView.setAdapter(diffProviderAdapter);
 
         // Must follow adapter creation, because updateContent writes into mDiffItemAdapter.
         updateContent(curLevelDiffImage);
@@ -125,7 +125,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     @Override
     public void onClickCallback(View view) {
-        if (view == ((ActivityDfGameBinding) mDataBinding).promptButton) {
+        if (view == mDataBinding.promptButton) {
             clickPrompt();
         }
     }
@@ -139,9 +139,8 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DiffSoundManager iSound = mSoundManager;
-        if (iSound != null) {
-            iSound.release();
+        if (mSoundManager != null) {
+            mSoundManager.release();
         }
         // Stops the countdown so it cannot fire after the activity is gone.
         mHandler.removeCallbacks(taskCountDown);

@@ -239,10 +239,6 @@ public abstract class TagMessages {
         list.add(new FindDiffDataBean(desc, token, group));
     }
 
-    public static void addPair(String desc, int group, String token, List list) {
-        addFindDiffData(desc, group, token, list);
-    }
-
     /**
      * The cast to T is erased, so any throwable passes unchecked. The return type only lets
      * callers write throw rethrow(t), and it never returns.

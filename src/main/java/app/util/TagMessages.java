@@ -233,10 +233,10 @@ public abstract class TagMessages {
     }
 
     /**
-     * The constructor takes desc, token, group, which is not the argument order here.
+     * The constructor takes rightText, errText, errTextCount, which is not the argument order here.
      */
-    public static void addFindDiffData(String desc, int group, String token, List list) {
-        list.add(new FindDiffDataBean(desc, token, group));
+    public static void addFindDiffData(String rightText, int errTextCount, String errText, List list) {
+        list.add(new FindDiffDataBean(rightText, errText, errTextCount));
     }
 
     /**

@@ -19,8 +19,8 @@ public class FindDiffWordDataProvider {
         // The first entry is built directly; the rest go through TagMessages.addFindDiffData with
         // the same list.
         sDataList.add(new FindDiffDataBean("\u592d", "\u5929", 2));
-        // Each call passes a text, the count 2, a second text and the target list; the order of
-        // entries follows source order.
+        // Each call passes the right text, the error count 2, the error text and the target list;
+        // the order of entries follows source order.
         TagMessages.addFindDiffData("\u65e5", 2, "\u66f0", sDataList);
         TagMessages.addFindDiffData("\u7075", 2, "\u7085", sDataList);
         TagMessages.addFindDiffData("\u4f59", 2, "\u4f58", sDataList);

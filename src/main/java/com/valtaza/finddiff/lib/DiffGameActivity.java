@@ -147,7 +147,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     @Override
-    public void onFindOneDiff(DiffRect diffRect, boolean z) {
+    public void onFindOneDiff(DiffRect diffRect, boolean allFound) {
         DiffProviderAdapter diffProviderAdapter = mDiffItemAdapter;
         List data = diffProviderAdapter.getData();
         // Marks the first still-unfound slot; slots are filled in order, not by which rect was
@@ -163,8 +163,8 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
             }
         }
 
-        // z is true only when no differences remain, so the timer stops and success shows.
-        if (z) {
+        // allFound is true only when no differences remain, so the timer stops and success shows.
+        if (allFound) {
             mSoundManager.playSuccess();
             mHandler.removeCallbacks(taskCountDown);
             showSuccessDialog();

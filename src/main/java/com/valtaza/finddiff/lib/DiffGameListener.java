@@ -13,5 +13,5 @@ public interface DiffGameListener {
     /**
      * 找到一个区域
      */
-    void onFindOneDiff(DiffRect diffRect, boolean isPrompt);
+    void onFindOneDiff(DiffRect diffRect, boolean allFound);
 }

@@ -112,12 +112,12 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
     }
 
     @Override
-    public void onFindOneDiff(DiffRect diffRect, boolean z) {
+    public void onFindOneDiff(DiffRect diffRect, boolean hasRemaining) {
         DiffGameListener diffGameListener = listener;
         if (diffGameListener != null) {
             // The view reports whether differences remain, so this is negated into "level
             // complete" for the game listener.
-            diffGameListener.onFindOneDiff(diffRect, !z);
+            diffGameListener.onFindOneDiff(diffRect, !hasRemaining);
         }
     }
 

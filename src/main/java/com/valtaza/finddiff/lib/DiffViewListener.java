@@ -35,5 +35,5 @@ public interface DiffViewListener {
     /**
      * 找到一个区域
      */
-    void onFindOneDiff(DiffRect diffRect, boolean isPrompt);
+    void onFindOneDiff(DiffRect diffRect, boolean hasRemaining);
 }

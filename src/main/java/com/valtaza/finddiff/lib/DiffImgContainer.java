@@ -122,7 +122,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
     }
 
     @Override
-    public void onTouchSame(float f, float f2) {
+    public void onTouchSame(float x, float y) {
         DiffGameListener diffGameListener = listener;
         if (diffGameListener != null) {
             diffGameListener.onTouchSame();

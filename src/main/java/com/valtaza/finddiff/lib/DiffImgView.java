@@ -138,10 +138,10 @@ public class DiffImgView extends AppCompatImageView {
         }
     }
 
-    private DiffRect getDiffRectBy(List<DiffRect> list, float f, float f2) {
+    private DiffRect getDiffRectBy(List<DiffRect> list, float x, float y) {
         if (list != null && list.size() != 0) {
             for (DiffRect diffRect : list) {
-                if (diffRect.contains(f, f2)) {
+                if (diffRect.contains(x, y)) {
                     return diffRect;
                 }
             }
@@ -287,12 +287,12 @@ public class DiffImgView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        int actionMasked = motionEvent.getAction();
-        if (actionMasked == MotionEvent.ACTION_DOWN) {
+        int action = motionEvent.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
             // Consuming DOWN is required for the matching UP event to be delivered here.
             return true;
         }
-        if (actionMasked == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP) {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
             handleTouchUp(x, y, true);

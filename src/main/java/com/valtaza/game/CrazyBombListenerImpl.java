@@ -1,5 +1,7 @@
 package com.valtaza.game;
 
+import android.view.View;
+
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import com.valtaza.game.view.FingerTurnListener;
@@ -21,8 +23,7 @@ public final class CrazyBombListenerImpl implements FingerTurnListener, BombCoun
 	}
 
 	public void showReplay () {
-		// 0 is View.VISIBLE.
-		ViewUtil.setViewVisibility(((BaseFingerTurnFragment) this.fragment).mViewReplay, 0);
+		ViewUtil.setViewVisibility(((BaseFingerTurnFragment) this.fragment).mViewReplay, View.VISIBLE);
 	}
 
 	/**

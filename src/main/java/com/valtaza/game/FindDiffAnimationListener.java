@@ -1,8 +1,7 @@
 package com.valtaza.game;
 
+import android.view.View;
 import android.view.animation.Animation;
-
-import com.valtaza.game.databinding.FragmentGameFindDiffWordBinding;
 
 /**
  * Hides the error image once its animation ends, so it does not stay on screen.
@@ -16,11 +15,11 @@ public final class FindDiffAnimationListener implements Animation.AnimationListe
 	}
 
 	/**
-	 * 8 is View.GONE, so the image also gives up its layout space.
+	 * Uses View.GONE, so the image also gives up its layout space.
 	 */
 	@Override
 	public final void onAnimationEnd (android.view.animation.Animation animation) {
-		((FragmentGameFindDiffWordBinding) this.fragment.mDataBinding).ivErr.setVisibility(8);
+		this.fragment.mDataBinding.ivErr.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -160,7 +160,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
 
         // Width match parent, height 0 with weight 1, so the two images split the vertical space
         // equally.
-        LayoutParams layoutParams = new LayoutParams(-1, 0);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         layoutParams.weight = 1;
         diffImgView.setLayoutParams(layoutParams);
         addView(diffImgView);
@@ -175,7 +175,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffViewListene
         }
         diffImgView2.setImageBitmap(bitmap2);
 
-        LayoutParams layoutParams2 = new LayoutParams(-1, 0);
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         layoutParams2.weight = 1;
         diffImgView2.setLayoutParams(layoutParams2);
         addView(diffImgView2);

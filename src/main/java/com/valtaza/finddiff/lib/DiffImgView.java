@@ -89,7 +89,7 @@ public class DiffImgView extends AppCompatImageView {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, 1.5f, 1);
         mAnimator = valueAnimator;
         valueAnimator.setDuration(1000);
-        valueAnimator.setRepeatCount(-1);
+        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setInterpolator(new LinearInterpolator());
         valueAnimator.addUpdateListener(new MultiUpdateListener(this, 2));
         valueAnimator.start();

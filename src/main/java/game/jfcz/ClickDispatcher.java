@@ -158,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 BaseFingerTurnFragment.onReplayClick((BaseFingerTurnFragment) obj, view);
                 return;
             case 8:
-                BaseTurnTableFragment.onReplayClick((BaseTurnTableFragment) obj, view);
+                BaseTurnTableFragment.onStartClick((BaseTurnTableFragment) obj, view);
                 return;
             case 9:
                 CrazyBombFragment.onSetClick((CrazyBombFragment) obj, view);

@@ -65,7 +65,7 @@ public abstract class BaseTurnTableFragment<DB extends ViewDataBinding> extends 
         onClickStart();
     }
 
-    public static void onReplayClick(BaseTurnTableFragment fragment, View v) {
+    public static void onStartClick(BaseTurnTableFragment fragment, View v) {
         fragment.handleStartClick(v);
     }
 

@@ -88,17 +88,15 @@ public class DiffDataProvider {
 
     private static String getImgPath1(DiffImage diffImage) {
         StringBuilder stringBuilder = new StringBuilder("levels/");
-        String s = "level_";
         // For id 7 this yields levels/level_7_1.jpg.
-        stringBuilder.append(s).append(diffImage.id).append("_1.jpg");
+        stringBuilder.append("level_").append(diffImage.id).append("_1.jpg");
         return stringBuilder.toString();
     }
 
     private static String getImgPath2(DiffImage diffImage) {
         StringBuilder stringBuilder = new StringBuilder("levels/");
-        String s = "level_";
         // For id 7 this yields levels/level_7_2.jpg.
-        stringBuilder.append(s).append(diffImage.id).append("_2.jpg");
+        stringBuilder.append("level_").append(diffImage.id).append("_2.jpg");
         return stringBuilder.toString();
     }
 }

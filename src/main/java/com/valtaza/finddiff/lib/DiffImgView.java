@@ -307,8 +307,7 @@ public class DiffImgView extends AppCompatImageView {
         if (diffRectList.size() != 0) {
             // Always prompts the first remaining difference; the copy keeps the pending list
             // unchanged.
-            DiffRect copy = diffRectList.get(0).copy();
-            mPromptDiffRect = copy;
+            mPromptDiffRect = diffRectList.get(0).copy();
             animatePrompt();
             invalidate();
         }

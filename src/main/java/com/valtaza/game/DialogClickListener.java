@@ -11,21 +11,19 @@ public final class DialogClickListener implements View.OnClickListener {
 
 	public final CrazyBombSetDialog dialog;
 
-	public DialogClickListener (CrazyBombSetDialog crazyBombSetDialog, int i) {
-		this.mode = i;
+	public DialogClickListener (CrazyBombSetDialog crazyBombSetDialog, int mode) {
+		this.mode = mode;
 		this.dialog = crazyBombSetDialog;
 	}
 
 	@Override
 	public final void onClick (View view) {
-		int i = mode;
-		CrazyBombSetDialog crazyBombSetDialog = dialog;
-		switch (i) {
+		switch (mode) {
 			case 0:
-				CrazyBombSetDialog.onCancelClick(crazyBombSetDialog, view);
+				CrazyBombSetDialog.onCancelClick(dialog, view);
 				return;
 			default:
-				CrazyBombSetDialog.onConfirmClick(crazyBombSetDialog, view);
+				CrazyBombSetDialog.onConfirmClick(dialog, view);
 				return;
 		}
 	}

@@ -11,21 +11,19 @@ public final class PassDialogClickListener implements View.OnClickListener {
 
 	public final YibiPassDialog dialog;
 
-	public PassDialogClickListener (YibiPassDialog yibiPassDialog, int i) {
-		this.mode = i;
+	public PassDialogClickListener (YibiPassDialog yibiPassDialog, int mode) {
+		this.mode = mode;
 		this.dialog = yibiPassDialog;
 	}
 
 	@Override
 	public final void onClick (View view) {
-		int i = mode;
-		YibiPassDialog yibiPassDialog = dialog;
-		switch (i) {
+		switch (mode) {
 			case 0:
-				YibiPassDialog.onExitClick(yibiPassDialog, view);
+				YibiPassDialog.onExitClick(dialog, view);
 				return;
 			default:
-				YibiPassDialog.onNextLevelClick(yibiPassDialog, view);
+				YibiPassDialog.onNextLevelClick(dialog, view);
 				return;
 		}
 	}

@@ -19,18 +19,16 @@ public final class TaskRunnable implements Runnable {
 
 	public final BaseNoModelFragment fragment;
 
-	public TaskRunnable (BaseNoModelFragment baseNoModelFragment, int i) {
-		this.mode = i;
+	public TaskRunnable (BaseNoModelFragment baseNoModelFragment, int mode) {
+		this.mode = mode;
 		this.fragment = baseNoModelFragment;
 	}
 
 	@Override
 	public final void run () {
-		int i = mode;
-		BaseNoModelFragment baseNoModelFragment = fragment;
-		switch (i) {
+		switch (mode) {
 			case 0:
-				BaseFingerTurnFragment baseFingerTurnFragment = (BaseFingerTurnFragment) baseNoModelFragment;
+				BaseFingerTurnFragment baseFingerTurnFragment = (BaseFingerTurnFragment) fragment;
 				// Positive values show the number, 0 shows the start text, -1 clears the tip and
 				// starts spinning. A start value of 3 runs five times, one second apart.
 				if (baseFingerTurnFragment.mCountTime <= 0) {
@@ -45,30 +43,30 @@ public final class TaskRunnable implements Runnable {
 						return;
 					}
 				} else {
-					baseFingerTurnFragment.updateTip(true, baseFingerTurnFragment.getString(R.string.game_count_down_fmt, new Object[]{Integer.valueOf(baseFingerTurnFragment.mCountTime)}));
+					baseFingerTurnFragment.updateTip(true, baseFingerTurnFragment.getString(R.string.game_count_down_fmt, baseFingerTurnFragment.mCountTime));
 				}
 				// Reposts itself every second until the -1 branch returns.
 				baseFingerTurnFragment.mCountTime--;
 				baseFingerTurnFragment.mHandler.postDelayed(this, 1000L);
 				return;
 			case 1:
-				BaseCrazyBombFragment baseCrazyBombFragment = (BaseCrazyBombFragment) baseNoModelFragment;
+				BaseCrazyBombFragment baseCrazyBombFragment = (BaseCrazyBombFragment) fragment;
 				// Sounds load once; later runs return while the pool exists.
 				if (baseCrazyBombFragment.mSoundPool != null) {
 					return;
 				}
-				android.media.SoundPool build = new SoundPool.Builder().build();
-				baseCrazyBombFragment.mSoundPool = build;
-				baseCrazyBombFragment.mClickSoundId = build.load(baseCrazyBombFragment.getContext(), baseCrazyBombFragment.getClickSoundId(), 1);
+				SoundPool soundPool = new SoundPool.Builder().build();
+				baseCrazyBombFragment.mSoundPool = soundPool;
+				baseCrazyBombFragment.mClickSoundId = soundPool.load(baseCrazyBombFragment.getContext(), baseCrazyBombFragment.getClickSoundId(), 1);
 				baseCrazyBombFragment.mBombSoundId = baseCrazyBombFragment.mSoundPool.load(baseCrazyBombFragment.getContext(), baseCrazyBombFragment.getBombSoundId(), 1);
 				return;
 			default:
-				BaseTurnTableFragment baseTurnTableFragment = (BaseTurnTableFragment) baseNoModelFragment;
+				BaseTurnTableFragment baseTurnTableFragment = (BaseTurnTableFragment) fragment;
 				// Creates the looping player once; later runs leave the playing instance alone.
 				if (baseTurnTableFragment.mMediaPlayer == null) {
-					android.media.MediaPlayer create = android.media.MediaPlayer.create(baseTurnTableFragment.getContext(), baseTurnTableFragment.getSoundId());
-					baseTurnTableFragment.mMediaPlayer = create;
-					create.setLooping(true);
+					android.media.MediaPlayer mediaPlayer = android.media.MediaPlayer.create(baseTurnTableFragment.getContext(), baseTurnTableFragment.getSoundId());
+					baseTurnTableFragment.mMediaPlayer = mediaPlayer;
+					mediaPlayer.setLooping(true);
 					baseTurnTableFragment.mMediaPlayer.start();
 					return;
 				}

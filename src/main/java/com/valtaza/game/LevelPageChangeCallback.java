@@ -2,8 +2,6 @@ package com.valtaza.game;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valtaza.game.adapter.YbPageIndicatorAdapter;
-
 /**
  * Keeps the page indicator in step with the pager.
  */
@@ -15,10 +13,9 @@ public final class LevelPageChangeCallback extends ViewPager2.OnPageChangeCallba
 	public final void onPageSelected (int i) {
 		// Does nothing while the indicator adapter is null.
 		if (container.mIndicatorAdapter != null) {
-			YbPageIndicatorAdapter ybPageIndicatorAdapter = container.mIndicatorAdapter;
-			ybPageIndicatorAdapter.currentPage = i;
+			container.mIndicatorAdapter.currentPage = i;
 			// Redraw so the highlighted page follows the swipe.
-			ybPageIndicatorAdapter.notifyDataSetChanged();
+			container.mIndicatorAdapter.notifyDataSetChanged();
 		}
 	}
 

@@ -7,8 +7,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valtaza.game.yibi.YibiRoadProvider;
 
-import java.util.List;
-
 /**
  * One page per road list from YibiRoadProvider; page i shows the level grid for list i.
  */
@@ -21,7 +19,7 @@ public final class LevelPagerAdapter extends FragmentStateAdapter {
 	@Override
 	public final Fragment createFragment (int i) {
 		// Count and content read the same list, so i stays in range.
-		return YibiSelLevelFragment.newInstance((List) YibiRoadProvider.getRoadValuesList().get(i));
+		return YibiSelLevelFragment.newInstance(YibiRoadProvider.getRoadValuesList().get(i));
 	}
 
 	@Override

@@ -89,12 +89,10 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
         if (item.type == SdNumBtnBean.Type.NUM) {
             // NUM buttons carry their digit as the button name, so a name that is not a number
             // would throw here.
-            int any = Integer.valueOf(item.name);
-            mDataBinding.shuDuView.setNewNumber(any);
+            mDataBinding.shuDuView.setNewNumber(Integer.valueOf(item.name));
         } else if (item.type == SdNumBtnBean.Type.CLEAR) {
             // Zero writes an empty value into the selected cell.
-            int any = 0;
-            mDataBinding.shuDuView.setNewNumber(any);
+            mDataBinding.shuDuView.setNewNumber(0);
         } else if (item.type == SdNumBtnBean.Type.COMPLETE) {
             ShuDuView.PlayRet playRet = mDataBinding.shuDuView.checkResult();
             if (playRet == ShuDuView.PlayRet.UNCOMPLETE) {
@@ -118,8 +116,7 @@ public class ShuDuPlayFragment extends BaseNoModelFragment<FragmentGameSdPlayBin
      * Confirming the dialog starts the next puzzle directly, without needing a tap on NEXT.
      */
     private void showCompleteDialog() {
-        String title = null;
-        DialogUtil.asConfirm(getContext(), title,
+        DialogUtil.asConfirm(getContext(), null,
                 getString(R.string.game_complete_cur_pass_success), null,
                 "下一关", () -> goNextBreak(),
                 null, true);

@@ -129,17 +129,13 @@ public class CrazyBombView extends FrameLayout {
             bombCount = oldTotalCount;
         }
 
-        int newTotalCount = oldTotalCount;
-        int newBombCount = bombCount;
-
-        this.totalCount = newTotalCount;
-        this.bombCount = newBombCount;
+        this.bombCount = bombCount;
 
         // A new board starts with no bombs found. With zero bombs, revealedCount already equals
         // bombCount, so every click is ignored.
         this.revealedCount = 0;
 
-        ArrayList<DataBean> boxes = buildBoxes(newTotalCount, newBombCount);
+        ArrayList<DataBean> boxes = buildBoxes(oldTotalCount, bombCount);
         this.adapter.boxes = boxes;
 
         // The whole board changes, so every item is rebound.

@@ -1,7 +1,5 @@
 package com.valtaza.game.yibi;
 
-import app.util.TagMessages;
-
 import androidx.annotation.Keep;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -18,12 +16,11 @@ public class YibiPrefUtil {
      * Returns 0 when the level has no saved value.
      */
     public static int getPassedPosInLevel(int level) {
-        return sSpUtils.getInt(TagMessages.concatStringInt(level, "key_pass_pos"), 0);
+        return sSpUtils.getInt("key_pass_pos" + level, 0);
     }
 
     public static void savePassedPosInLevel(int level, int pos) {
-        // The write key is built by concatenating, while the read key uses concatStringInt.
-        // The two must give the same string, or saved progress will not be read back.
+        // The key must match the one getPassedPosInLevel reads, or saved progress is not read back.
         sSpUtils.put("key_pass_pos" + level, pos);
     }
 }

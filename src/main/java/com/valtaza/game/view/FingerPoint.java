@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 /**
  * One touched finger, tracked by pointer id. Position and radius change during touch and
- * animation. colorId is used directly as a color value.
+ * animation. color is a color value, not a resource id.
  */
 public final class FingerPoint {
 
@@ -23,7 +23,7 @@ public final class FingerPoint {
 
     public float scale = 1;
 
-    public final int colorId;
+    public final int color;
 
     public final int activeColor;
 
@@ -47,14 +47,14 @@ public final class FingerPoint {
      */
     public final Bitmap doneBitmap;
 
-    public FingerPoint(FingerTurnView owner, float x, float y, float radius, int colorId, int activeColor,
+    public FingerPoint(FingerTurnView owner, float x, float y, float radius, int color, int activeColor,
                 int doneStrokeColor, Bitmap doneBmp, Bitmap activeBmp, int pointerId) {
         this.owner = owner;
 
         this.x = x;
         this.y = y;
         this.radius = radius;
-        this.colorId = colorId;
+        this.color = color;
         this.activeColor = activeColor;
         this.doneStrokeColor = doneStrokeColor;
         this.doneBitmap = doneBmp;
@@ -62,7 +62,7 @@ public final class FingerPoint {
         this.pointerId = pointerId;
 
         paint = new Paint();
-        paint.setColor(this.colorId);
+        paint.setColor(this.color);
     }
 
 }

@@ -316,9 +316,9 @@ public class FingerTurnView extends View {
                     if (item.pointerId == touchedPointerId) {
                         removed = tmpFingers.remove(item);
 
-                        int colorId = item.colorId;
-                        if (!freeColors.contains(colorId)) {
-                            freeColors.add(colorId);
+                        int color = item.color;
+                        if (!freeColors.contains(color)) {
+                            freeColors.add(color);
                         }
                         break;
                     }
@@ -345,9 +345,9 @@ public class FingerTurnView extends View {
                         FingerPoint item = tmpFingers.get(0);
                         tmpFingers.remove(item);
 
-                        int colorId = item.colorId;
-                        if (!freeColors.contains(colorId)) {
-                            freeColors.add(colorId);
+                        int color = item.color;
+                        if (!freeColors.contains(color)) {
+                            freeColors.add(color);
                         }
 
                         // only one finger left.
@@ -461,7 +461,7 @@ public class FingerTurnView extends View {
             }
 
             // the default circle drawable.
-            paint.setColor(item.colorId);
+            paint.setColor(item.color);
             canvas.drawCircle(item.x, item.y, item.radius, paint);
         }
     }

@@ -171,7 +171,7 @@ public class CrazyBombTest {
         replay.performClick();
         assertEquals(View.GONE, replay.getVisibility());
         assertEquals(3, bombs(view));
-        assertEquals(0, view.revealedCount);
+        assertEquals(0, view.foundBombCount);
     }
 
     /** A finger down and up at the middle of the view, sent to the window. */

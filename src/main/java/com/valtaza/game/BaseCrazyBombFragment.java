@@ -126,7 +126,7 @@ public abstract class BaseCrazyBombFragment<DB extends ViewDataBinding> extends 
     public void replay() {
         // The click count goes back to zero before the board is rebuilt with the same size and
         // bomb count.
-        mCrazyBombView.revealedCount = 0;
+        mCrazyBombView.foundBombCount = 0;
         ArrayList list = mCrazyBombView.buildBoxes(mCrazyBombView.totalCount, mCrazyBombView.bombCount);
         CrazyBombAdapter adapter = mCrazyBombView.adapter;
         adapter.boxes = list;

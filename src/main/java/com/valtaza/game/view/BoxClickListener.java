@@ -18,7 +18,7 @@ public final class BoxClickListener implements View.OnClickListener {
         CrazyBombView view = adapter.view;
 
         // After the last bomb is found, further clicks do nothing.
-        if (view.revealedCount == view.bombCount) {
+        if (view.foundBombCount == view.bombCount) {
             return;
         }
 
@@ -30,10 +30,10 @@ public final class BoxClickListener implements View.OnClickListener {
         if (view.listener != null) {
             view.listener.onClickBox(item.hasBomb);
 
-            // revealedCount only advances when a listener is set, so without one the game never
+            // foundBombCount only advances when a listener is set, so without one the game never
             // ends.
-            view.revealedCount += item.hasBomb ? 1 : 0;
-            if (view.revealedCount == view.bombCount) {
+            view.foundBombCount += item.hasBomb ? 1 : 0;
+            if (view.foundBombCount == view.bombCount) {
                 view.listener.onGameOver();
             }
         }

@@ -20,7 +20,7 @@ import lykjx.hppy.mods.R;
 import stark.common.basic.bean.SelBean;
 
 /**
- * Grid of covered boxes, some hiding a bomb, shown in a RecyclerView. revealedCount counts the
+ * Grid of covered boxes, some hiding a bomb, shown in a RecyclerView. foundBombCount counts the
  * bomb boxes opened so far; BoxClickListener ends the game when it reaches bombCount.
  */
 public class CrazyBombView extends FrameLayout {
@@ -37,7 +37,7 @@ public class CrazyBombView extends FrameLayout {
 
     public int bombCount = 1;
 
-    public int revealedCount = 0;
+    public int foundBombCount = 0;
 
     public CrazyBombListener listener;
 
@@ -131,9 +131,9 @@ public class CrazyBombView extends FrameLayout {
 
         this.bombCount = bombCount;
 
-        // A new board starts with no bombs found. With zero bombs, revealedCount already equals
+        // A new board starts with no bombs found. With zero bombs, foundBombCount already equals
         // bombCount, so every click is ignored.
-        this.revealedCount = 0;
+        this.foundBombCount = 0;
 
         ArrayList<DataBean> boxes = buildBoxes(oldTotalCount, bombCount);
         this.adapter.boxes = boxes;
@@ -146,7 +146,7 @@ public class CrazyBombView extends FrameLayout {
      * A new board with the same size and bomb count.
      */
     public void newGame() {
-        revealedCount = 0;
+        foundBombCount = 0;
         adapter.boxes = buildBoxes(totalCount, bombCount);
         adapter.notifyDataSetChanged();
     }

@@ -163,11 +163,11 @@ public class ShuDuView extends View {
                 && givenNumbers[clickRow - 1][clickCol - 1] == 0) {
             // The far edge of column 9 or row 9 extends to the view edge to absorb the rounding
             // remainder.
-            final int left = clickRow == 9 ? viewWidth : clickRow * cellSize;
+            final int right = clickRow == 9 ? viewWidth : clickRow * cellSize;
             final int bottom = clickCol == 9 ? viewHeight : clickCol * cellSize;
 
             rectF = new RectF(cellSize * (clickRow - 1) + offsetX, cellSize * (clickCol - 1),
-                    left + offsetX, bottom);
+                    right + offsetX, bottom);
             paint.setColor(chosenIndexColor);
             canvas.drawRect(rectF, paint);
         }

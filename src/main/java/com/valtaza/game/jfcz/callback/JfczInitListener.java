@@ -3,12 +3,13 @@ package com.valtaza.game.jfcz.callback;
 import androidx.annotation.Keep;
 
 /**
- * Called with sf once initialisation finishes.
+ * Called with maxPointCount once the view knows its size.
  */
 @Keep
 public interface JfczInitListener {
     /**
-     * The meaning of sf is set by whoever calls it.
+     * maxPointCount is how many pins fit round the disc with their centres 2 * pointRadius apart,
+     * as JfczView works it out from its size.
      */
-    void onInit(int sf);
+    void onInit(int maxPointCount);
 }

@@ -19,10 +19,10 @@ public abstract class ShuDuGenerator {
      * Builds a puzzle from a random letter template with shuffled digits, keeping
      * a level-dependent number of cells per row.
      */
-    public static int[][] createPuzzle(ShuDuLevel sfl) {
+    public static int[][] createPuzzle(ShuDuLevel level) {
         // Kept cells per row. EASY keeps 6, giving 54 clues, and EXPERT keeps 3, giving 27.
         int count;
-        switch (sfl) {
+        switch (level) {
             case EASY:
                 count = 6;
                 break;
@@ -74,17 +74,17 @@ public abstract class ShuDuGenerator {
                 rawNumber = ShuDuTemplates.tenthGrid;
         }
 
-        ArrayList<Integer> tt = new ArrayList<>();
+        ArrayList<Integer> pool = new ArrayList<>();
         for (int i = 1; i <= 9; i++) {
-            tt.add(i);
+            pool.add(i);
         }
 
         // A random permutation of 1..9. Relabelling the digits of a valid grid keeps it valid.
-        int[] numberF = new int[9];
+        int[] permutation = new int[9];
         for (int i = 0; i < 9; i++) {
-            int nn = random.nextInt(tt.size());
-            numberF[i] = tt.get(nn);
-            tt.remove(nn);
+            int poolIndex = random.nextInt(pool.size());
+            permutation[i] = pool.get(poolIndex);
+            pool.remove(poolIndex);
         }
 
         int[][] rawNumberInt = new int[9][9];
@@ -122,23 +122,23 @@ public abstract class ShuDuGenerator {
                         index = 9;
                         break;
                 }
-                rawNumberInt[r][c] = numberF[index - 1];
+                rawNumberInt[r][c] = permutation[index - 1];
             }
         }
 
-        tt.clear();
+        pool.clear();
         for (int i = 0; i < 9; i++) {
-            tt.add(i);
+            pool.add(i);
         }
 
         int[][] rawNumberResult = new int[9][9];
         for (int r = 0; r < 9; r++) {
             // A fresh copy per row, so count distinct columns are kept in every row. The rest stay
             // 0.
-            ArrayList<Integer> arr = new ArrayList<>(tt);
+            ArrayList<Integer> arr = new ArrayList<>(pool);
             for (int i = 0; i < count; i++) {
-                int nn = (Integer) RandomUtil.randomRemoveOne(arr);
-                rawNumberResult[r][nn] = rawNumberInt[r][nn];
+                int col = RandomUtil.randomRemoveOne(arr);
+                rawNumberResult[r][col] = rawNumberInt[r][col];
             }
         }
         return rawNumberResult;

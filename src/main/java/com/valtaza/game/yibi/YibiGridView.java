@@ -151,8 +151,8 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
         this.road = road;
         path.clear();
         this.gameListener = gameListener;
-        currentPosition = (int) road.getRoadList().get(0);
-        startPosition = (int) road.getRoadList().get(0);
+        currentPosition = road.getRoadList().get(0);
+        startPosition = road.getRoadList().get(0);
         if (gameListener != null) {
             gameListener.stopGettingRoad();
         }
@@ -238,27 +238,27 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
             }
         }
 
-        int mPosition = YibiGridView.this.pointToPosition((int) event.getX(), (int) event.getY());
-        if (mPosition >= getChildCount() || mPosition < 0) {
+        int position = pointToPosition((int) event.getX(), (int) event.getY());
+        if (position >= getChildCount() || position < 0) {
             return false;
         }
-        View mCell = getChildAt(mPosition);
+        View cell = getChildAt(position);
         // Cells tagged "forbidden" cannot be touched.
-        if (mCell.getTag() != null && mCell.getTag().toString().equals("forbidden")) {
+        if (cell.getTag() != null && cell.getTag().toString().equals("forbidden")) {
             return false;
         }
         try {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    downPosition = mPosition;
-                    lastPosition = mPosition;
+                    downPosition = position;
+                    lastPosition = position;
                     // Touching an unused cell tries to extend the line; touching the end cell
                     // undoes one step; touching a cell already on the line unwinds from the end
                     // back to it.
-                    if (currentPosition != mPosition && mPosition != startPosition && !path.contains(mPosition)) {
-                        selectCell(mCell, downPosition);
+                    if (currentPosition != position && position != startPosition && !path.contains(position)) {
+                        selectCell(cell, downPosition);
                     } else if (currentPosition == downPosition) {
-                        revertCell(mCell, downPosition);
+                        revertCell(cell, downPosition);
                     } else {
                         // Walks backward from the end, undoing cells until the touched cell is
                         // reached. It stops early at a cell with no predecessor tag.
@@ -280,7 +280,7 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
                 case MotionEvent.ACTION_MOVE:
                     // Dragging back onto the start cell undoes only the first step, and only when
                     // the end cell was entered straight from the start.
-                    if (mPosition == startPosition && currentPosition != startPosition) {
+                    if (position == startPosition && currentPosition != startPosition) {
                         View currentCell = getChildAt(currentPosition);
                         if (currentCell.getTag() instanceof Integer && (int) currentCell.getTag() == startPosition) {
                             revertCell(currentCell, currentPosition);
@@ -290,29 +290,29 @@ public class YibiGridView extends GridView implements View.OnTouchListener {
 
                     // Moves inside the same cell are skipped so a step is applied only once per
                     // cell.
-                    if (mPosition != lastPosition) {
-                        if (mPosition == downPosition) {
-                            if (mCell.getTag() == null) {
-                                selectCell(mCell, mPosition);
+                    if (position != lastPosition) {
+                        if (position == downPosition) {
+                            if (cell.getTag() == null) {
+                                selectCell(cell, position);
                             }
                         } else {
-                            if (mCell.getTag() != null) {
-                                if (currentPosition == mPosition) {
-                                    revertCell(mCell, mPosition);
+                            if (cell.getTag() != null) {
+                                if (currentPosition == position) {
+                                    revertCell(cell, position);
                                 } else {
                                     View currentCell = getChildAt(currentPosition);
                                     // Dragging back onto the previous cell of the line undoes the
                                     // current end.
-                                    if (currentCell.getTag() instanceof Integer && (int) currentCell.getTag() == mPosition) {
+                                    if (currentCell.getTag() instanceof Integer && (int) currentCell.getTag() == position) {
                                         revertCell(currentCell, currentPosition);
                                     }
                                 }
                             } else {
-                                selectCell(mCell, mPosition);
+                                selectCell(cell, position);
                             }
                         }
                     }
-                    lastPosition = mPosition;
+                    lastPosition = position;
                     break;
                 default:
                     break;

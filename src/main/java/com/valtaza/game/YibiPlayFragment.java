@@ -27,10 +27,10 @@ public class YibiPlayFragment extends BaseNoModelFragment<FragmentGameYbPlayBind
 
     private YibiPassDialog mPassDialog;
 
-    public static YibiPlayFragment newInstance(List<YibiRoad> roadList, int selectLayer) {
+    public static YibiPlayFragment newInstance(List<YibiRoad> roadList, int position) {
         YibiPlayFragment playFragment = new YibiPlayFragment();
         sRoadList = roadList;
-        sPlayPos = selectLayer;
+        sPlayPos = position;
         return playFragment;
     }
 

@@ -58,12 +58,12 @@ public class YibiSelLevelFragment extends BaseNoModelFragment<FragmentGameYbSelL
         // Five columns; the adapter is also built with 5.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
         mDataBinding.levelList.setLayoutManager(layoutManager);
-        int list_index = YibiRoadProvider.getIndexOf(mRoadList);
+        int listIndex = YibiRoadProvider.getIndexOf(mRoadList);
         YbLevelAdapter levelAdapter = new YbLevelAdapter(5);
         levelAdapter.currentIndex = 0;
         levelAdapter.addItemProvider(new AdapterItemProvider(levelAdapter, 0));
         // The adapter keeps the index of this list among all lists, not 0.
-        levelAdapter.currentIndex = list_index;
+        levelAdapter.currentIndex = listIndex;
         mLevelAdapter = levelAdapter;
         levelAdapter.setOnItemClickListener(this);
         levelAdapter.setNewInstance(mRoadList);

@@ -135,7 +135,7 @@ public class DiceContainer extends FrameLayout {
         }
 
         //start roll dice
-        RxUtil.create(new DiceRollTask(DiceContainer.this));
+        RxUtil.create(new DiceRollTask(this));
     }
 
     public void setAllowLock(boolean isAllowLock) {
